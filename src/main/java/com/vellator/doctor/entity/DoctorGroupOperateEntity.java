@@ -1,0 +1,7 @@
+package com.vellator.doctor.entity;
+
+/**
+ * Adds no fields; carries only what BaseEntity declares.
+ */
+public class DoctorGroupOperateEntity extends BaseEntity {
+}

@@ -1,0 +1,36 @@
+package com.vellator.doctor.logic;
+
+import com.vellator.doctor.base.BaseLogic;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BindCodeLogic extends BaseLogic {
+    @Override
+    public JSONObject getEntity() {
+        return jsonObject;
+    }
+
+    /**
+     * snCode goes out as serialNumber and myCode as dynamicCode; null arguments drop their keys,
+     * since JSONObject.put removes null values.
+     */
+    public void bindCode(String account, String password, String snCode, String myCode) {
+        jsonObject = new JSONObject();
+        try {
+            jsonObject.put("account", account);
+            jsonObject.put("password", password);
+            jsonObject.put("serialNumber", snCode);
+            jsonObject.put("dynamicCode", myCode);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendData2Service();
+    }
+
+    @Override
+    public String getCommand() {
+        return "BindCode";
+    }
+}

@@ -1,0 +1,27 @@
+package com.vellator.doctor.logic;
+
+import com.vellator.doctor.base.BaseLogic;
+
+import org.json.JSONObject;
+
+/**
+ * 功能: 我的信息
+ */
+public class MyInfoLogic extends BaseLogic {
+
+    @Override
+    public JSONObject getEntity() {
+        return jsonObject;
+    }
+
+    public void requestMyInfo() {
+        // Sends an empty body; a new object replaces any earlier one.
+        jsonObject = new JSONObject();
+        sendData2Service();
+    }
+
+    @Override
+    public String getCommand() {
+        return "MyInfo";
+    }
+}

@@ -1,0 +1,43 @@
+package com.vellator.doctor.logic;
+
+import com.vellator.doctor.base.BaseLogic;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Requests the offline visit list under command ActVisitList; each call replaces the previous body
+ * before sending.
+ */
+public class OfflineInspectListLogic extends BaseLogic {
+    @Override
+    public JSONObject getEntity() {
+        return jsonObject;
+    }
+
+    @Override
+    public String getCommand() {
+        return "ActVisitList";
+    }
+
+    public void getList(int pageType, int pageNo, int pageSize, String searchContent, String timeString) {
+        jsonObject = new JSONObject();
+        try {
+            // The paging values travel as a one-element array under queryTypeInfo, not as
+            // top-level fields.
+            JSONArray jsonArray = new JSONArray();
+            JSONObject queryTypeInfoObj = new JSONObject();
+            queryTypeInfoObj.put("pageSize", pageType);
+            queryTypeInfoObj.put("pageNo", pageNo);
+            queryTypeInfoObj.put("uploadState", pageSize);
+            jsonArray.put(queryTypeInfoObj);
+            jsonObject.put("queryTypeInfo", jsonArray);
+            jsonObject.put("serviceId", searchContent);
+            jsonObject.put("key", timeString);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendData2Service();
+    }
+}

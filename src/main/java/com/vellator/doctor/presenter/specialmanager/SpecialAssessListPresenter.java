@@ -1,0 +1,143 @@
+package com.vellator.doctor.presenter.specialmanager;
+
+import com.vellator.doctor.base.DoctorApplication;
+import com.vellator.doctor.entity.BaseEvent;
+import com.vellator.doctor.entity.specialmanager.SpecialManagerListEntity;
+import com.vellator.doctor.iview.IBaseView;
+import com.vellator.doctor.iview.ISpecialManagerListView;
+import com.vellator.doctor.logic.specialmanager.SpecialAssessListLogic;
+import com.vellator.doctor.util.JsonUtil;
+
+import java.util.List;
+
+/**
+ * Des:汇总列表 presenter
+ */
+
+public class SpecialAssessListPresenter {
+    /**
+     * One presenter serves one tab. mStatus selects which responses it applies to its own list and
+     * paging.
+     */
+    private final ISpecialManagerListView mView;
+    private final SpecialAssessListLogic mLogic;
+    private final IBaseView iBaseView;
+    private final int mStatus;
+    private String mServiceId;
+    private String queryKey;
+    private static final int PAGE_SIZE = 10;
+    private int mPageNo;
+    /**
+     * Starts at 0, so a loadMore before any response reports no more data (0 >= 0) and sends no
+     * request.
+     */
+    private int mTotalPageCount;
+
+    public SpecialAssessListPresenter(IBaseView iBaseView, ISpecialManagerListView view, int status, String serviceId) {
+        this.iBaseView = iBaseView;
+        this.mView = view;
+        this.mStatus = status;
+        this.mServiceId = serviceId;
+        this.mLogic = new SpecialAssessListLogic();
+    }
+
+    public void setServiceId(String serviceId) {
+        mServiceId = serviceId;
+    }
+
+    public void setQueryKey(String queryKey) {
+        this.queryKey = queryKey;
+    }
+
+    public void refresh() {
+        mPageNo = 1;
+        getData();
+    }
+
+
+    public void loadMore() {
+        // The server's page count bounds paging. With pageCount 3, pageNo 3 stops here and pageNo
+        // 2 requests page 3.
+        if (mPageNo >= mTotalPageCount) {
+            mView.onFinishLoadMore();
+            mView.onNoMoreData("没有更多数据了...");
+            return;
+        }
+        // This is advanced before the request. The response then overwrites it with the server's
+        // pageNo.
+        mPageNo++;
+        getData();
+    }
+
+    private void getData() {
+        mLogic.getList(PAGE_SIZE, mPageNo, mStatus, mServiceId, queryKey);
+    }
+
+    public void onEventMainThread(BaseEvent event) {
+        // Every response event reaches this handler, so only this action is processed.
+        if (!"SpecialAssessUploadList".equals(event.getAction())) {
+            return;
+        }
+        SpecialManagerListEntity entity = JsonUtil.parseData(event.getResponse(), SpecialManagerListEntity.class);
+        if (entity == null) {
+            return;
+        }
+        if (entity.data == null) {
+            return;
+        }
+        mView.onFinishRefresh();
+        mView.onFinishLoadMore();
+        if (entity.getRetcode() != 0) {
+            // 1000: login expired
+            if (entity.getRetcode() == 1000) {
+                DoctorApplication.mUserCache.setLogin(false);
+                DoctorApplication.mUserCache.setToken("");
+                iBaseView.go2Login();
+            }
+            mView.onNetError(entity.getMessage());
+            return;
+        }
+        List<SpecialManagerListEntity.TaskList> taskList = entity.data.taskList;
+        if (null == taskList || taskList.isEmpty()) {
+            mView.onEmptyView();
+            return;
+        }
+        // Only the first entry is read. It carries the count, paging and items.
+        SpecialManagerListEntity.TaskList developInfo = taskList.get(0);
+
+        // The title counts update even when the response belongs to the other tab: uploadState 1
+        // goes to the right count, 2 to the left.
+        if (developInfo.uploadState == 1) {
+            mView.onRefreshTitleRightNum(developInfo.recordCount);
+        } else if (developInfo.uploadState == 2) {
+            mView.onRefreshTitleLeftNum(developInfo.recordCount);
+        }
+
+        // A response for the other status stops here and leaves this list and its paging
+        // untouched.
+        if (developInfo.uploadState != mStatus) {
+            return;
+        }
+        mTotalPageCount = developInfo.pageCount;
+        mPageNo = developInfo.pageNo;
+        if (developInfo.items == null || developInfo.items.size() == 0) {
+            // An empty first page shows the empty view. An empty later page keeps the shown items
+            // and reports the end.
+            if (mPageNo == 1) {
+                mView.onEmptyView();
+            } else {
+                mView.onNoMoreData("没有更多数据了...");
+                mView.onContentView();
+            }
+            return;
+        }
+        mView.onContentView();
+        // Pages after the first are appended; page 1 replaces the list.
+        if (mPageNo > 1) {
+            mView.onLoadMoreData(developInfo.items);
+        } else {
+            mView.onRefreshData(developInfo.items);
+        }
+    }
+
+}
