@@ -448,7 +448,7 @@ public class ArchiveActivity extends BaseActivity implements View.OnClickListene
         tags = stringBuffer.toString();
         // Drops the trailing comma, e.g. "12,34," becomes "12,34". With nothing checked, tags
         // stays "".
-        if (tags != null && tags.length() > 2) {
+        if (tags != null && tags.length() > 0) {
             this.tags = this.tags.substring(0, this.tags.length() - 1);
         }
     }

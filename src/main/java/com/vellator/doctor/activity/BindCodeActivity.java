@@ -73,6 +73,7 @@ public class BindCodeActivity extends BaseActivity implements View.OnClickListen
     void initView() {
         btnTitleLeft.setOnClickListener(this);
         tvCodeHelp.setOnClickListener(this);
+        btnCodeBind.setOnClickListener(this);
         textTitleCenter.setText(getString(R.string.title_bind_code));
         // The hint text is white and the URL text is yellow. The whole string goes through
         // Html.fromHtml, so any markup in these string resources is interpreted too.

@@ -379,6 +379,14 @@ public class DoctorGroupSelectActivity extends BaseActivity implements AdapterVi
             iv_doctor_group_filter.setImageResource(R.drawable.icon_doctor_group_filter_on);
         }
 
+        // The ticks on the shown groups are copied back to mItems, so rebuilding from it keeps
+        // them.
+        for (DoctorGroupQueryEntity.DoctorGroupQueryData.DoctorGroupItem shown : mShowItems) {
+            for (DoctorGroupQueryEntity.DoctorGroupQueryData.DoctorGroupItem item : mItems) {
+                if (item.id == shown.id) item.selected = shown.selected;
+            }
+        }
+
         // 都没有筛选条件
         if(TextUtils.isEmpty(typeIdStr) && TextUtils.isEmpty(specialtyIdStr) && ",".equals(conditionStr)){
             cloneData(mItems, mShowItems);

@@ -310,9 +310,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
 
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setError(error);
-        // Type 1 is used here with only an error text. updateDuty also uses type 1, but with a
-        // JSON response instead.
-        baseEvent.setType(1);
+        baseEvent.setType(3);
         updateOthers(getMaps(), baseEvent);
     }
 

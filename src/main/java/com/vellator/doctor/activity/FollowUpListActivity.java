@@ -60,6 +60,8 @@ public class FollowUpListActivity extends BaseActivity implements FollowUpListFr
 
         ViewPagerInfoAdapter viewPagerInfoAdapter = new ViewPagerInfoAdapter(getSupportFragmentManager());
         viewPager.setAdapter(viewPagerInfoAdapter);
+        // All three pages keep their views: each list takes every "FollowUpList" reply.
+        viewPager.setOffscreenPageLimit(2);
         // Pages are added for statuses 2, 3 and 4 in that order, so page index is status minus 2.
         // This order must match the tab titles below and the order of the list in
         // getFollowUpSuccess.

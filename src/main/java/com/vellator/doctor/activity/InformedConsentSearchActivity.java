@@ -31,6 +31,7 @@ import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.informedconsent.InformedConsentListEntity;
 import com.vellator.doctor.iview.IInformedConsentListView;
 import com.vellator.doctor.presenter.informedconsent.InformedConsentListPresenter;
+import com.vellator.doctor.presenter.informedconsent.InformedConsentSendPresenter;
 import com.vellator.doctor.util.PromptViewUtil;
 import com.vellator.doctor.view.CommonItemDecoration;
 import com.githang.statusbar.StatusBarCompat;
@@ -144,6 +145,12 @@ public class InformedConsentSearchActivity extends BaseActivity implements OnRef
         mAdapter = new InformedConsentAdapter(mContext, mData);
         mAdapter.setKeyColor(Color.parseColor("#FFE02020"));
         recyclerView.setAdapter(mAdapter);
+        mAdapter.setItemClick(new InformedConsentAdapter.ItemClick() {
+            @Override
+            public void onItemClick(String informedConsentId) {
+                new InformedConsentSendPresenter(InformedConsentSearchActivity.this).send(informedConsentId);
+            }
+        });
         refreshLayout.setOnRefreshLoadMoreListener(this);
         // Load-more stays off while the results do not fill the screen.
         refreshLayout.setEnableLoadMoreWhenContentNotFull(false);

@@ -134,8 +134,9 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
         if (event.getAction().equals("action_inspect_confirm")) {
             inspectionAppointmentListFragment0.refreshData(null, dateFrom, dateTo, inspectCompanys, types);
         }  else if(event.getAction().equals("action_inspect_refresh_number")) {
-            // Updates the count on the currently visible tab only, e.g. a count of 5 shows "5人".
-            TextView tv_num = (TextView) tab_layout.getTabAt(viewPager.getCurrentItem()).getCustomView().findViewById(R.id.tv_num);
+            // Updates the count on the tab of the reporting fragment (type 3 is the second tab),
+            // e.g. a count of 5 shows "5人".
+            TextView tv_num = (TextView) tab_layout.getTabAt(event.getType() == 3 ? 1 : 0).getCustomView().findViewById(R.id.tv_num);
             tv_num.setText(event.getCount()+"人");
         }else {
             // Every other event goes to both presenters.

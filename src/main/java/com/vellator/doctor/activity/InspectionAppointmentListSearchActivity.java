@@ -553,6 +553,7 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
             showToast("没有更多数据了");
             refreshLayout.finishLoadMore(300);
         } else {
+            queryTypeInfoLst.get(0).pageNo = mPageNum;
             inspectionAppointmentListPresenter.getInspectionAppointmentList(queryTypeInfoLst, mQueryKey, mStartTime, mEndTime, mInspectCompanys, mTypes);
         }
     }

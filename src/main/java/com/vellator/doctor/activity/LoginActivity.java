@@ -139,6 +139,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         String mobile = DoctorApplication.mUserCache.getUserName();
         String password = DoctorApplication.mUserCache.getPassword();
         tvVerificationCode.setOnClickListener(this);
+        btnLoginLogin.setOnClickListener(this);
+        ivCheckbox.setOnClickListener(this);
+        loginTips.setOnClickListener(this);
         if (!TextUtils.isEmpty(mobile)) {
             userName.setText(mobile);
             iv_lg_name_img.setImageResource(R.drawable.login_account);
@@ -229,6 +232,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
                 }
             });
+            AppUtil.saveServerName(context, "vellator");
         }
     }
 

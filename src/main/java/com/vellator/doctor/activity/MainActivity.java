@@ -124,6 +124,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
     private LinearLayout currentNavBtn;
     private DoctorChatH5Presenter doctorChatH5Presenter;
     private FeatureHintInfoPresenter featureHintInfoPresenter;
+    private PushShowPresenter pushShowPresenter;
     int currentFragmentIndex = 0;
 
     @Override
@@ -160,7 +161,8 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
         featureHintInfoPresenter.getFeatureHintInfo();
 
         //请求推送遮盖的接口
-        new PushShowPresenter(context).getPushShow();
+        pushShowPresenter = new PushShowPresenter(context);
+        pushShowPresenter.getPushShow();
 
         // Huawei devices register for Huawei push and start the pedometer service.
         if (AppUtil.isHuawei()){//华为手机走华为推送
@@ -346,6 +348,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
         doctorInfoPresenter.onEventMainThread(event);
         checkVersionPresenter.onEventMainThread(event);
         featureHintInfoPresenter.onEventMainThread(event);
+        pushShowPresenter.onEventMainThread(event);
 
         if(doctorChatH5Presenter !=null){
             doctorChatH5Presenter.onEventMainThread(event);

@@ -115,6 +115,7 @@ public class MeetingActivity extends BaseActivity implements View.OnClickListene
     private void initView() {
         textTitleCenter.setText(getString(R.string.title_meeting));
         btnTitleLeft.setOnClickListener(this);
+        btnAgreeService.setOnClickListener(this);
         btnFinishService.setOnClickListener(this);
         pbMeeting.setProgress(0);
         meetingPresenter.getServiceDetail(consultId, replyId);

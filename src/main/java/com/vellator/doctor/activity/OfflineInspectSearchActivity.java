@@ -102,7 +102,7 @@ public class OfflineInspectSearchActivity extends BaseActivity implements OnRefr
         }
         // Must run after ButterKnife.bind, since initView reads the bound views.
         initView();
-        mPresenter = new OfflineInspectListPresenter(this, mContext, 0, "");
+        mPresenter = new OfflineInspectListPresenter(this, this, 0, "");
     }
 
     private void initView() {

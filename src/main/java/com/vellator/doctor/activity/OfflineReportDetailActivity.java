@@ -421,7 +421,7 @@ public class OfflineReportDetailActivity extends BaseActivity implements View.On
                         return;
                     } else {
                         sb.append(fileName);
-                        if (i < data.size() - 1) {
+                        if (i < getUploadImgSize() - 1) {
                             sb.append(",");
                         }
                     }

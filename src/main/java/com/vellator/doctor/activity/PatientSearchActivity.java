@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.vellator.doctor.R;
@@ -36,27 +36,27 @@ public class PatientSearchActivity extends BaseActivity implements View.OnClickL
         AdapterView.OnItemClickListener, IPatientSearchView {
 
 
-    @Bind(R.id.btn_title_right)
+    @BindView(R.id.btn_title_right)
     TextView btnTitleRight;
-    @Bind(R.id.btn_title_left)
+    @BindView(R.id.btn_title_left)
     TextView btnTitleLeft;
-    @Bind(R.id.btn_evaluation_search)
+    @BindView(R.id.btn_evaluation_search)
     Button btnEvaluationSearch;
-    @Bind(R.id.ed_filter)
+    @BindView(R.id.ed_filter)
     EditText edFilter;
-    @Bind(R.id.before_loding_hint_layout)
+    @BindView(R.id.before_loding_hint_layout)
     LinearLayout beforeLodingHintLayout;
-    @Bind(R.id.ll_loading)
+    @BindView(R.id.ll_loading)
     LinearLayout llLoading;
-    @Bind(R.id.lv_library)
+    @BindView(R.id.lv_library)
     ListView lvLibrary;
-    @Bind(R.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
-    @Bind(R.id.hint_image)
+    @BindView(R.id.hint_image)
     ImageView hintImage;
-    @Bind(R.id.hint_txt)
+    @BindView(R.id.hint_txt)
     TextView hintTxt;
-    @Bind(R.id.after_loding_hint_layout)
+    @BindView(R.id.after_loding_hint_layout)
     LinearLayout afterLodingHintLayout;
 
 
@@ -192,6 +192,7 @@ public class PatientSearchActivity extends BaseActivity implements View.OnClickL
         // field would leave the adapter on the old rows.
         items.clear();
         items.addAll(mItems);
+        searchAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -203,6 +204,11 @@ public class PatientSearchActivity extends BaseActivity implements View.OnClickL
             default:
                 break;
         }
+    }
+
+    @Override
+    protected String getBaiduCountPageName() {
+        return "病人搜索查询";
     }
 
     @Override
@@ -224,6 +230,6 @@ public class PatientSearchActivity extends BaseActivity implements View.OnClickL
         }
         int relationId = 0;
         // relationId is always 0 from this screen.
-        ServiceActivity.action2ServiceActivity(relationId,item.personId,context,1,item.groupId,0,"",item.infoLink,isNeedShow,isStar);
+        ServiceActivity.action2ServiceActivity(relationId,0,item.personId,context,1,item.groupId,0,"",item.infoLink,isStar,item.groupType);
     }
 }

@@ -79,9 +79,9 @@ public class RecheckInfoListActivity extends BaseActivity implements View.OnClic
         if (event.getAction().equals("action_active_recheck_flag")) {
             recheckInfoListFragment0.refreshData();
         } else if(event.getAction().equals("action_recheck_refresh_number")){
-            // The count goes into whichever tab is current, so the event's count is treated as the
-            // visible tab's total. For example, a count of 5 shows "5份".
-            TextView tvNum = tab_layout.getTabAt(viewPager.getCurrentItem()).getCustomView().findViewById(R.id.tv_num);
+            // The count goes into the reporting tab: status 2 is tab 0, status 3 tab 1. For
+            // example, a count of 5 shows "5份".
+            TextView tvNum = tab_layout.getTabAt(event.getType() - 2).getCustomView().findViewById(R.id.tv_num);
             tvNum.setText(event.getCount()+"份");
         }else {
             recheckInfoListPresenter.onEventMainThread(event);

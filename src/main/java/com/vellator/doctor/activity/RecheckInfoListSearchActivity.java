@@ -239,6 +239,7 @@ public class RecheckInfoListSearchActivity extends BaseActivity implements View.
             // Closes the load-more footer after 300 ms.
             refreshLayout.finishLoadMore(300);
         } else {
+            queryTypeInfoLst.get(0).pageNo = mPageNum;
             recheckInfoListPresenter.getRecheckInfoList(queryTypeInfoLst, mQueryKey);
         }
     }

@@ -397,7 +397,7 @@ public class ReportExplainServiceActivity extends BaseActivity implements IRepor
                     } else if (Integer.valueOf(hourArr[index1]) > Integer.valueOf(split[0])) {
                         mEditDay2.setText(hourArr[index1] + ":" + minuteArr[index2]);
                     } else {
-                        if (Integer.valueOf(minuteArr[index2]) <= Integer.valueOf(split[1])) {
+                        if (Integer.valueOf(minuteArr[index2]) < Integer.valueOf(split[1])) {
                             showToast("结束时间不能小于开始时间");
                         } else if (Integer.valueOf(minuteArr[index2]) == Integer.valueOf(split[1])) {
                             showToast("结束时间不能等于开始时间");

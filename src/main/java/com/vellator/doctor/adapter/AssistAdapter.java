@@ -263,19 +263,23 @@ public class AssistAdapter extends BaseAdapter {
 
     /**
      * ListView requires every value returned by getItemViewType to be below this count. The
-     * largest value returned is 51, since XIAOCI_TEXT is chosen only inside getView.
+     * largest value returned is XIAOCI_TEXT.
      */
     @Override
     public int getViewTypeCount() {
-        return 100;
+        return XIAOCI_TEXT + 1;
     }
 
     /**
-     * Maps classType plus creator to a view type. Note that contentType is not consulted here.
+     * Maps classType plus creator to a view type; assistant cards (contentType 2 or 3) get
+     * XIAOCI_TEXT, so a recycled row always has the binding its type needs.
      */
     @Override
     public int getItemViewType(int position) {
         ConversationItem item = getItem(position);
+        if (item.contentType == 2 || item.contentType == 3) {
+            return XIAOCI_TEXT;
+        }
         int itemViewType = 0;
         switch (item.getClassType()) {
             case TEXT:
@@ -323,8 +327,8 @@ public class AssistAdapter extends BaseAdapter {
         int itemViewType = getItemViewType(position);
         final ConversationItem item = getItem(position);
 
-        // The user flag is set before the contentType override, so a card from a user-type item
-        // still counts as a user row for the head click.
+        // Text, image and voice rows of other creators are user rows for the head click; cards
+        // already have the XIAOCI_TEXT type here and are not.
         if (itemViewType == TEXT_USER || itemViewType == IMAGE_USER || itemViewType == VOICE_USER) {
             item.setUser(true);
         }

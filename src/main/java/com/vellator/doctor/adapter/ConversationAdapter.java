@@ -1411,7 +1411,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
                 case 1:
                     conversationPresenter
                             .onConversationChat("", items.get(i).getContent(),
-                                    UUID.randomUUID().toString(), 0, 0L, 5);
+                                    UUID.randomUUID().toString(), 1, 0L, 5);
                     break;
                 case 2:
                     conversationPresenter

@@ -104,7 +104,7 @@ public class MainPlatformAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final List<MainPlatformEntity.MainPlatformFeature> mainPlatformFeatures = mainPlatformGroups.get(groupPosition).features;
+        final List<MainPlatformEntity.MainPlatformData.Feature> mainPlatformFeatures = mainPlatformGroups.get(groupPosition).features;
         final ViewHolderItem viewHolderItem;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.view_main_platform_grid, null);

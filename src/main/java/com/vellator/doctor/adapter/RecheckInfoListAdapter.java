@@ -159,7 +159,7 @@ public class RecheckInfoListAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Status 3 opens the detail with the rechecked flags. Every other status opens it
                 // with the flags still waiting for manual recheck.
-                String tag = null;
+                ArrayList<RecheckInfoListEntity.RecheckInfoListData.RecheckInfoInfoItem.RecordItem.RecheckFlag> tag = null;
                 if (item.recordStatus == 3) {
                     tag = item.recheckedFlags;
                 } else {

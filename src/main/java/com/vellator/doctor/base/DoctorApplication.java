@@ -132,7 +132,7 @@ public class DoctorApplication extends MultiDexApplication {
      * 相当于获取主线程的Handler
      * @return Handler
      */
-    public static Handler getMainThreadHandler() {
+    public static Handler getMainHandler() {
         return mMainThreadHandler;
     }
 

@@ -47,6 +47,8 @@ public class ConversationItem {
     public int withdrawFlag;
     //是否可编辑
     public int withdrawEditFlag;
+    //发送者id
+    public String createUserId;
     //关联项数组
     private ArrayList<RelationArray> relationArray;
     //关联对象

@@ -174,10 +174,10 @@ public class DataAlarmFragment extends BaseFragment implements IRefreshView, Pul
     String getWarn(WarningEntity entity) {
         String warn = null;
         if (entity.getWarning().contains("\u8840\u7cd6")) {
-            warn = bloodPressureWarnings[entity.getWarningLevel() - 1];
+            warn = sugarWarnings[entity.getWarningLevel() - 1];
         }
         if (entity.getWarning().contains("\u8840\u538b")) {
-            warn = sugarWarnings[entity.getWarningLevel() - 1];
+            warn = bloodPressureWarnings[entity.getWarningLevel() - 1];
         }
         if (entity.getWarning().contains("\u91cd") || entity.getWarning().contains("\u8d85\u91cd")) {
             warn = weightWarnings[entity.getWarningLevel() - 1];
@@ -360,6 +360,11 @@ public class DataAlarmFragment extends BaseFragment implements IRefreshView, Pul
 
     @Override
     public void sendConsultIndex(int type) {
+
+    }
+
+    @Override
+    public void getConsultSucc(ConsultResultEntity result) {
 
     }
 

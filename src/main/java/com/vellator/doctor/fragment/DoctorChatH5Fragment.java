@@ -317,10 +317,9 @@ public class DoctorChatH5Fragment extends BaseFragment implements
 
     @Override
     public void getChatWaitDoSuccess(int waitCount) {
-        // The host must be MainActivity. Any other host makes this cast throw.
-        MainActivity mainActivity = (MainActivity) getActivity();
-        if(mainActivity != null){
-            mainActivity.initConsultRedDot(waitCount>0);
+        // Only MainActivity shows the red dot; PatientConsultListActivity hosts this list too.
+        if(getActivity() instanceof MainActivity){
+            ((MainActivity) getActivity()).initConsultRedDot(waitCount>0);
         }
     }
 

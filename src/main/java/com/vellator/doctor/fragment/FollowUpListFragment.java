@@ -83,10 +83,11 @@ public class FollowUpListFragment extends BaseLazyFragment implements IFollowUpL
             throw new RuntimeException(context.toString()
                     + " must implement OnFollowUpCallBack");
         }
-        // Status is read here, before LazyLoad builds the presenter with it.
+        // Status is read here, before the presenter is built with it.
         if (getArguments() != null) {
             mStatus = getArguments().getInt(ARG_STATUS);
         }
+        mPresenter = new FollowUpListPresenter(this, this, mStatus);
     }
 
     @Override
@@ -114,13 +115,8 @@ public class FollowUpListFragment extends BaseLazyFragment implements IFollowUpL
         initView();
     }
 
-    /**
-     * The presenter is created only here, so calls that use mPresenter rely on LazyLoad having
-     * run.
-     */
     @Override
     protected void LazyLoad() {
-        mPresenter = new FollowUpListPresenter(this, this, mStatus);
         mPresenter.refresh();
     }
 

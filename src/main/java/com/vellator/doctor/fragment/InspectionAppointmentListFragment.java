@@ -254,13 +254,14 @@ public class InspectionAppointmentListFragment extends BaseFragment implements I
     }
 
     /**
-     * Posts the total under "action_inspect_refresh_number" for whoever listens. This fragment
-     * does not display the count itself.
+     * Posts the total under "action_inspect_refresh_number", with this list's status as the event
+     * type, for whoever listens. This fragment does not display the count itself.
      */
     private void refreshNumber(int count) {
         BaseEvent event = new BaseEvent();
         event.setAction("action_inspect_refresh_number");
         event.setCount(count);
+        event.setType(mType);
         EventBus.getDefault().post(event);
     }
 

@@ -133,12 +133,12 @@ public class PatientConsultListFragment extends BaseFragment implements
     @Override
     public void onEventMainThread(BaseEvent event) {
         // These two actions reload page 1. Every other event goes to the list presenter, and
-        // "DoctorAssistantOperate" also goes to the assistant presenter.
+        // "DoctorAssistantOperate" also goes to the assistant presenter once onCloseClick made it.
         if (event.getAction().equals("consult_foreground") || event.getAction().equals("action_close_question")) {
             refresh();
         } else {
             patientConsultListPresenter.onEventMainThread(event);
-            if (event.getAction().equals("DoctorAssistantOperate")) {
+            if (event.getAction().equals("DoctorAssistantOperate") && assistPresenter != null) {
                 assistPresenter.onEventMainThread(event);
             }
         }

@@ -310,7 +310,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setType(5);
         // While loading, every day page receives a type 5 event. The error and no-network paths
-        // send type 4 and the no-data path sends type 1, each to all seven days.
+        // send type 4 and the no-data path sends type 3, each to all seven days.
         updateOthers(getMaps(), baseEvent);
 
 
@@ -344,7 +344,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
     public void showNoData(String noData) {
         enableBtns();
         BaseEvent baseEvent = new BaseEvent();
-        baseEvent.setType(1);
+        baseEvent.setType(3);
         updateOthers(getMaps(), baseEvent);
 
     }

@@ -44,8 +44,7 @@ public class RecheckInfoListFragment extends BaseFragment implements
 
     private int mPageNum = 1;//当前页数
     /**
-     * Stays 0 until a response arrives, so a load-more before that goes to page 2 > 0 and only
-     * shows the no-more toast.
+     * Taken from the preloaded item, then from each response.
      */
     private int mPageCount = 0;//总页数
     private int mType = 0;//处理状态类型
@@ -146,12 +145,13 @@ public class RecheckInfoListFragment extends BaseFragment implements
         inspectionAppointmentListAdapter = new RecheckInfoListAdapter(getActivity(), new ArrayList<>());
         lv_patient_management.setAdapter(inspectionAppointmentListAdapter);
 
-        // The first page comes from the argument without a request. The shown count is posted
+        // The first page comes from the argument without a request. The total count is posted
         // through EventBus.
         if (mRecheckInfoInfoItem.records != null && !mRecheckInfoInfoItem.records.isEmpty()) { //有数据
             showActivity();
+            mPageCount = mRecheckInfoInfoItem.pageCount;
             inspectionAppointmentListAdapter.refresh(mRecheckInfoInfoItem.records, mQueryKey);
-            refreshNumber(mRecheckInfoInfoItem.records.size());
+            refreshNumber(mRecheckInfoInfoItem.totalCount);
         } else {
             showEmpty();
             text.setText("暂无复检记录~");
@@ -160,12 +160,13 @@ public class RecheckInfoListFragment extends BaseFragment implements
     }
 
     /**
-     * Posts size under action_recheck_refresh_number. It is called only from initView, with the
-     * preloaded count.
+     * Posts size under action_recheck_refresh_number, with this tab's status as the type. It is
+     * called only from initView, with the preloaded count.
      */
     private void refreshNumber(int size) {
         BaseEvent event = new BaseEvent();
         event.setAction("action_recheck_refresh_number");
+        event.setType(mType);
         event.setCount(size);
         EventBus.getDefault().post(event);
     }

@@ -108,7 +108,8 @@ public class ServiceItemOneFragment extends BaseFragment implements View.OnClick
     }
     @Override
     public void onEventMainThread(BaseEvent event) {
-        querySMFiledStatusPresenter.onEventMainThread(event);
+        // The presenter exists only when the filed-status query was sent (see onCreateView).
+        if (querySMFiledStatusPresenter != null) querySMFiledStatusPresenter.onEventMainThread(event);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -19,6 +19,8 @@ public class MyExplainReportListLogic extends BaseLogic {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		// The state goes back on the reply, so each list takes only its own.
+		event.setType(state);
 		sendData2Service();
 	}
 

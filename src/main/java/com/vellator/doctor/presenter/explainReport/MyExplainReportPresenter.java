@@ -23,6 +23,11 @@ public class MyExplainReportPresenter {
 
     private IMyExplainReportListView view;
 
+    /**
+     * State of this list's last request; replies for the other state belong to the other list.
+     */
+    private int mState;
+
     public MyExplainReportPresenter(IBaseView iBaseView, IMyExplainReportListView view, Context context) {
         this.iBaseView = iBaseView;
         this.context = context;
@@ -39,6 +44,9 @@ public class MyExplainReportPresenter {
         if (TextUtils.isEmpty(event.getError())) {
             switch (event.getAction()) {
                 case "myRptRead"://我的解读报告列表
+                    if (event.getType() != mState) {
+                        return;
+                    }
                     iBaseView.dismissLoading();
                     MyExplainReportEntity entity = JsonUtil.parseData(event.getResponse(), MyExplainReportEntity.class);
                     // A null parse reports a fixed message. For a nonzero retcode, failed gets the
@@ -70,6 +78,7 @@ public class MyExplainReportPresenter {
     public void getMyExplainReport(int doctorId) {
         // The loading shown here is cleared by the matching event in onEventMainThread.
         iBaseView.showLoading("", true);
+        mState = doctorId;
         mMyExplainReportListLogicLogic.getMyExplainReport(doctorId);
     }
 }

@@ -1,0 +1,65 @@
+package com.vellator.doctor.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.vellator.doctor.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Titled pages for a TabLayout whose tabs use a custom view of one line (tv_title). A new adapter
+ * set on the pager removes the fragments of the one before, so each rebuild shows its own pages.
+ */
+public class ViewPagerAdapterForTabLayoutSingleLine extends FragmentStatePagerAdapter {
+    private final Context context;
+    private final List<Fragment> mFragmentList = new ArrayList<>();
+    private final List<String> mFragmentTitleList = new ArrayList<>();
+
+    public ViewPagerAdapterForTabLayoutSingleLine(FragmentManager fm, Context context) {
+        super(fm);
+        this.context = context;
+    }
+
+    public void addFrag(Fragment fragment, String title) {
+        mFragmentList.add(fragment);
+        mFragmentTitleList.add(title);
+    }
+
+    public void clearFrag() {
+        mFragmentList.clear();
+        mFragmentTitleList.clear();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return mFragmentList.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragmentList.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mFragmentTitleList.get(position);
+    }
+
+    /**
+     * The tab view of page position, in the unselected style; the screen styles the selected tab.
+     */
+    public View getCustomView(int position) {
+        View view = LayoutInflater.from(context).inflate(R.layout.tab_single_line_text, null);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        tvTitle.setText(mFragmentTitleList.get(position));
+        return view;
+    }
+}
