@@ -159,11 +159,11 @@ public class StatisticRankActivity extends BaseFragmentActivity implements View.
 
     @Override
     public void onEventMainThread(BaseEvent messageEvent) {
-        // "no_token" closes the screen. "consult_foreground" reloads the current pageNo in replace
-        // mode. Other events go to the presenter.
+        // "no_token" closes the screen. "statistic_foreground" reloads the current pageNo in
+        // replace mode. Other events go to the presenter.
         if (messageEvent.getAction().equals("no_token")) {
             finish();
-        } else if (messageEvent.getAction().equals("consult_foreground")) {
+        } else if (messageEvent.getAction().equals("statistic_foreground")) {
             //强制刷新
             isRequesting = true;
             isRequestMore = false;
@@ -291,6 +291,10 @@ public class StatisticRankActivity extends BaseFragmentActivity implements View.
 
     @Override
     public void responseStatisticSuccess(StatisticInfoListEntity entity, int type) {
+        // Replies to another ranking's request (the statistics tab's) are not for this screen.
+        if (type != this.type) {
+            return;
+        }
         // An empty response leaves pageCount and the rows as they were, but still resets the
         // footer and flags.
         if (entity == null || entity.data == null || entity.data.rankInfo == null || entity.data.rankInfo.size() == 0) {
@@ -315,6 +319,9 @@ public class StatisticRankActivity extends BaseFragmentActivity implements View.
 
     @Override
     public void responseStatisticFail(int type) {
+        if (type != this.type) {
+            return;
+        }
         endRequest();
     }
 

@@ -195,10 +195,10 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
 
     @Override
     public void onEventMainThread(BaseEvent event) {
-        // "news_foreground" calls the presenter directly without setting mIsUpdating. Every other
+        // "news_foreground" reloads the categories through the mIsUpdating guard. Every other
         // event is passed to the presenter.
         if(event.getAction().equals("news_foreground")) {
-            categorylistPresenter.getCategorylist();
+            updateTab();
         } else {
             if (categorylistPresenter != null) {
                 categorylistPresenter.onEventMainThread(event);

@@ -467,6 +467,7 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
                             .findViewById(R.id.vp);
                     headViewHolder.descriptTV = (TextView) convertView
                             .findViewById(R.id.title);
+                    headViewHolder.dotLayout = (LinearLayout) convertView.findViewById(R.id.ll_dot);
                     initViewPager(headViewHolder);
                     convertView.setTag(headViewHolder);
                 } else if (type == TYPE_NORMAL) {
@@ -490,6 +491,7 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
                 // the same row leave the pager untouched.
                 if (isNeedRefreshHeaderLayout) {
                     imageAdapter.refresh(headerList);
+                    initDotLayout(headViewHolder);
                     isNeedRefreshHeaderLayout = false;
                 }
 

@@ -385,13 +385,9 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
                 if (feature.forceShow) {
                     if (!TextUtils.isEmpty(feature.destUrl)) {
                         if (!TextUtils.isEmpty(feature.version) && !TextUtils.isEmpty(AppUtil.getAppVersionName(context))) {
-                            // Dots are removed and the digits compared as one integer; for
-                            // example, "2.3.1" becomes 231.
-                            int appVersion = Integer.valueOf(feature.version.replace(".", ""));
-                            int currentVersion = Integer.valueOf(AppUtil.getAppVersionName(context).replace(".", ""));
                             // A feature that needs a newer version than the app opens unSupportUrl
                             // instead of destUrl.
-                            if (appVersion > currentVersion) {
+                            if (compareVersion(feature.version, AppUtil.getAppVersionName(context)) > 0) {
                                 CommonWebActivity.action2CommonWeb(context, "", feature.unSupportUrl);
                             } else {
                                 CommonWebActivity.action2CommonWeb(context, "", feature.destUrl);
@@ -406,6 +402,23 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
                 }
                 break;
         }
+    }
+
+    /**
+     * Compares dotted versions part by part as numbers, so "3.0" is newer than "2.9.1"; a missing
+     * part counts as 0. Returns a positive number when v1 is newer, negative when older, else 0.
+     */
+    private static int compareVersion(String v1, String v2) {
+        String[] parts1 = v1.split("\\.");
+        String[] parts2 = v2.split("\\.");
+        for (int i = 0; i < Math.max(parts1.length, parts2.length); i++) {
+            int p1 = i < parts1.length ? Integer.valueOf(parts1[i].trim()) : 0;
+            int p2 = i < parts2.length ? Integer.valueOf(parts2[i].trim()) : 0;
+            if (p1 != p2) {
+                return p1 - p2;
+            }
+        }
+        return 0;
     }
 
     @Override

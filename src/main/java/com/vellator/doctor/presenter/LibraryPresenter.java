@@ -61,8 +61,9 @@ public class LibraryPresenter
                             return;
                         }
 
-                        // A non-zero retcode shows nothing on the view. Only 1000 clears the login
-                        // and token and opens the login screen.
+                        // A non-zero retcode shows the error state, which also ends the pull
+                        // animation. 1000 first clears the login and token and opens the login
+                        // screen.
                         if(libraryEntity.getRetcode() != 0)
                         {
                             if(libraryEntity.getRetcode() == 1000){//过期等未登录情况
@@ -70,7 +71,7 @@ public class LibraryPresenter
                                 DoctorApplication.mUserCache.setToken("");
                                 iBaseView.go2Login();
                             }
-
+                            iLibraryView.showError(event.getType());
                             return;
                         }
 

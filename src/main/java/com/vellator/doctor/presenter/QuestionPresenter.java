@@ -103,10 +103,11 @@ public class QuestionPresenter {
             }
             if (event.getAction().equals("ConsultChat")) {
                 iBaseView.dismissLoading();
-                // Any parsed response counts as success; its retcode and maxTime are not read.
+                // A parsed response with retcode 0 counts as success; maxTime is not read.
                 ConversationEntity entity = JsonUtil.parseData(event.getResponse(), ConversationEntity.class);
-                if (entity == null) {
-                    iEvaluationView.onChatFail(context.getString(R.string.send_fail));
+                if (entity == null || entity.getRetcode() != 0) {
+                    iEvaluationView.onChatFail(entity == null || TextUtils.isEmpty(entity.getMessage())
+                            ? context.getString(R.string.send_fail) : entity.getMessage());
                 } else {
                     iEvaluationView.onChatSuccess();
                 }

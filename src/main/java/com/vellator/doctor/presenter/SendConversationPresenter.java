@@ -50,12 +50,11 @@ public class SendConversationPresenter {
                         if (TextUtils.isEmpty(msg)) {
                             msg = context.getString(R.string.send_fail);
                         }
+                        iBaseView.dismissLoading();
                         iConversationSelectView.sendConversationFail(msg);
                         return;
                     }
                     entity.getData().getMaxTime();
-                    // Loading is dismissed only on success. The failure paths in this method don't
-                    // dismiss it.
                     iBaseView.dismissLoading();
                     iConversationSelectView.sendConversationSuccess();
                     break;
@@ -67,6 +66,7 @@ public class SendConversationPresenter {
                     if (TextUtils.isEmpty(msg)) {
                         msg = context.getString(R.string.send_fail);
                     }
+                    iBaseView.dismissLoading();
                     iConversationSelectView.sendConversationFail(msg);
                     break;
             }

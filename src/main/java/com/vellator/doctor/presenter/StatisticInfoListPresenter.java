@@ -61,9 +61,8 @@ public class StatisticInfoListPresenter {
                     iStatisticInfoList.responseStatisticSuccess(entity, event.getType());
                     break;
             }
-        } else {
-            // The error branch does not check the action. Any error event dismisses loading, shows
-            // the error and reports failure for its type.
+        } else if ("StatisticInfoList".equals(event.getAction())) {
+            // A failed request dismisses loading, shows the error and reports failure for its type.
             iBaseView.dismissLoading();
             iBaseView.showToast(event.getError());
             iStatisticInfoList.responseStatisticFail(event.getType());
