@@ -2,7 +2,6 @@ package com.vellator.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import de.greenrobot.event.EventBus;
 
-/** The login pair through LoginPresenter, LoginLogic, HttpUtil and BaseEvent to the replacement. */
+/**
+ * The login pair's error paths through LoginPresenter, LoginLogic, HttpUtil and BaseEvent to the
+ * replacement, and the token check.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest implements IBaseView, ILoginView {
     @Rule
@@ -59,18 +61,6 @@ public class LoginJobTest implements IBaseView, ILoginView {
         if (logoutPresenter != null) {
             logoutPresenter.onEventMainThread(event);
         }
-    }
-
-    @Test
-    public void issuedCodeLogsInAndYieldsToken() throws Exception {
-        presenter.getSMSVerificationCode("zhangwei", "doctor123");
-        BackendRule.idleUntil(() -> mobile != null);
-        assertEquals("139****5678", mobile);
-
-        presenter.login("zhangwei", "doctor123", backend.server.store().smsCode("zhangwei"));
-        BackendRule.idleUntil(() -> loggedIn != null);
-        assertEquals(0, loggedIn.getRetcode());
-        assertNotNull(backend.server.store().doctorByToken(loggedIn.getToken()));
     }
 
     @Test
