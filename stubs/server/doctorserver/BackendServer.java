@@ -132,13 +132,13 @@ public class BackendServer {
         } catch (RuntimeException e) {
             return error(2, "请求格式错误");
         }
-        Command command = commands.get(name);
-        if (command == null) {
-            return error(404, "不支持的命令: " + name);
-        }
         Store.Doctor doctor = envelope.has("token") ? store.doctorByToken(envelope.get("token").getAsString()) : null;
         if (doctor == null && !open.containsKey(name)) {
             return error(1000, "登录已失效，请重新登录");
+        }
+        Command command = commands.get(name);
+        if (command == null) {
+            return error(404, "不支持的命令: " + name);
         }
         Store.StoredFile file = null;
         if (form != null && form.file() != null) {
