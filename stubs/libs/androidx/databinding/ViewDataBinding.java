@@ -24,7 +24,6 @@ public abstract class ViewDataBinding {
      */
     private static final int BINDING_TAG_KEY = 0x7e0d0001;
 
-    private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout";
 
     private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
@@ -62,16 +61,16 @@ public abstract class ViewDataBinding {
 
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
 
     /**
-     * @param localFieldCount how many observable fields the layout's expressions watch; this
-     *                        app's layouts have no variables, so nothing is observed
+     * @param bindingComponent the component the binding adapters would use; this app's layouts
+     *                         use none
+     * @param localFieldCount  how many observable fields the layout's expressions watch; this
+     *                         app's layouts have no variables, so nothing is observed
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
     }
 
@@ -159,15 +158,6 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Lets each of the root views (of a merge layout) point back to this binding.
-     */
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BINDING_TAG_KEY, this);
-        }
-    }
-
-    /**
      * The binding whose root the view is, or null.
      */
     static ViewDataBinding getBinding(View v) {
@@ -198,40 +188,21 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Walks the layout from its root and returns the bound views by index: the root (and other
-     * views) by their "layout/&lt;name&gt;_N" or "binding_N" tags, views with an id by the index
-     * viewsWithIds gives the id, included layouts by includes (their bindings go in the array).
+     * Walks the layout from its root and returns the bound views by index: the root by its
+     * "layout/&lt;name&gt;_N" tag, views with an id by the index viewsWithIds gives the id. This
+     * app's layouts include no other binding layouts, so includes is always null.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    /**
-     * The same for a layout whose root is a merge of several views.
-     */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
-            int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
-        return bindings;
-    }
-
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        final ViewDataBinding existingBinding = getBinding(view);
-        if (existingBinding != null) {
-            // Already bound by another binding (an included layout).
-            return;
-        }
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object objTag = view.getTag();
         final String tag = (objTag instanceof String) ? (String) objTag : null;
         boolean isBound = false;
-        final int indexInIncludes;
         if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
             final int underscoreIndex = tag.lastIndexOf('_');
             if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
@@ -239,20 +210,8 @@ public abstract class ViewDataBinding {
                 if (bindings[index] == null) {
                     bindings[index] = view;
                 }
-                indexInIncludes = includes == null ? -1 : index;
                 isBound = true;
-            } else {
-                indexInIncludes = -1;
             }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int tagIndex = parseTagInt(tag, BINDING_TAG_PREFIX.length());
-            if (bindings[tagIndex] == null) {
-                bindings[tagIndex] = view;
-            }
-            isBound = true;
-            indexInIncludes = includes == null ? -1 : tagIndex;
-        } else {
-            indexInIncludes = -1;
         }
         if (!isBound) {
             final int id = view.getId();
@@ -268,45 +227,9 @@ public abstract class ViewDataBinding {
             final ViewGroup viewGroup = (ViewGroup) view;
             final int count = viewGroup.getChildCount();
             for (int i = 0; i < count; i++) {
-                final View child = viewGroup.getChildAt(i);
-                boolean isInclude = false;
-                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                    final String childTag = (String) child.getTag();
-                    if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
-                        // An included layout's root: its own binding fills the include's slot.
-                        final int includeIndex = findIncludeIndex(childTag, includes.layouts[indexInIncludes]);
-                        if (includeIndex >= 0) {
-                            isInclude = true;
-                            final int index = includes.indexes[indexInIncludes][includeIndex];
-                            final int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                            if (bindings[index] == null) {
-                                bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                            }
-                        }
-                    }
-                }
-                if (!isInclude) {
-                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-                }
+                mapBindings(viewGroup.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
-    }
-
-    /**
-     * Which of the include's layout names ("name" of "layout/name_0") the tag belongs to, or -1.
-     */
-    private static int findIncludeIndex(String tag, String[] layouts) {
-        if (layouts == null) {
-            return -1;
-        }
-        final int slashIndex = tag.indexOf('/');
-        final String layoutName = tag.substring(slashIndex + 1, tag.length() - 2);
-        for (int i = 0; i < layouts.length; i++) {
-            if (layoutName.equals(layouts[i])) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static boolean isNumeric(String tag, int start) {
@@ -334,24 +257,8 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * The layouts included in a data-binding layout, per view index that contains includes: the
-     * included layouts' names, the binding indexes their bindings take, and their layout ids.
+     * The layouts included in a data-binding layout; the generated bindings pass null.
      */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

@@ -12,9 +12,6 @@ import android.os.Build;
  */
 public class NetUtil {
 
-    private NetUtil() {
-    }
-
     /**
      * True while the device has a connected network that reaches the internet. False for a null
      * context or when the state cannot be read.

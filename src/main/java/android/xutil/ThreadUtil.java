@@ -1,14 +1,11 @@
 package android.xutil;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Process;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -18,13 +15,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ThreadUtil {
     private static ExecutorService sWorkers;
     private static ScheduledExecutorService sScheduler;
-    private static Handler sMainHandler;
-
-    private ThreadUtil() {
-    }
 
     /**
-     * Creates the pools: workerCount threads for execute, scheduledCount for schedule. A second
+     * Creates the pools: workerCount threads for jobs, scheduledCount for delayed jobs. A second
      * call keeps the pools of the first.
      */
     public static synchronized void init(int workerCount, int scheduledCount) {
@@ -33,44 +26,6 @@ public class ThreadUtil {
         }
         sWorkers = Executors.newFixedThreadPool(Math.max(1, workerCount), factory("xutil-worker"));
         sScheduler = Executors.newScheduledThreadPool(Math.max(1, scheduledCount), factory("xutil-timer"));
-        sMainHandler = new Handler(Looper.getMainLooper());
-    }
-
-    /**
-     * Runs the job on a worker thread.
-     */
-    public static void execute(Runnable job) {
-        ensureInit();
-        sWorkers.execute(job);
-    }
-
-    /**
-     * Runs the job on a worker thread after delayMillis.
-     */
-    public static void schedule(Runnable job, long delayMillis) {
-        ensureInit();
-        sScheduler.schedule(job, delayMillis, TimeUnit.MILLISECONDS);
-    }
-
-    /**
-     * Runs the job on the main thread: at once when called there, else posted to it.
-     */
-    public static void runOnUiThread(Runnable job) {
-        ensureInit();
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            job.run();
-        } else {
-            sMainHandler.post(job);
-        }
-    }
-
-    /**
-     * Code that runs before the application's init gets the same default sizes.
-     */
-    private static void ensureInit() {
-        if (sWorkers == null) {
-            init(3, 2);
-        }
     }
 
     private static ThreadFactory factory(final String name) {

@@ -44,16 +44,8 @@ public class WaveSideBar extends View {
     private float mBarTop;
     private float mBarWidth;
 
-    public WaveSideBar(Context context) {
-        this(context, null);
-    }
-
     public WaveSideBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WaveSideBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
                 context.getResources().getDisplayMetrics());
         mMaxOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80,

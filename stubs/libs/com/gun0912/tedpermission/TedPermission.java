@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -30,9 +29,8 @@ import java.util.Map;
 /**
  * Asks Android for runtime permissions and tells a {@link PermissionListener} the outcome:
  * TedPermission.with(context).setPermissionListener(l).setPermissions(...).check(). Permissions
- * already held are granted at once. If some are refused and a denied message is set, a dialog
- * shows it with a button to the app's system settings (checked again on return) and a close
- * button.
+ * already held are granted at once. If some are refused, a dialog shows the denied message
+ * with a button to the app's system settings (checked again on return) and a close button.
  */
 public class TedPermission {
 
@@ -94,7 +92,7 @@ public class TedPermission {
         }
 
         /**
-         * Shown in a dialog when permissions are refused; without it a refusal is reported at once.
+         * Shown in a dialog when permissions are refused.
          */
         public Builder setDeniedMessage(CharSequence deniedMessage) {
             this.deniedMessage = deniedMessage;
@@ -196,7 +194,7 @@ public class TedPermission {
                 return;
             }
             List<String> denied = deniedOf(requireContext(), permissions);
-            if (denied.isEmpty() || TextUtils.isEmpty(deniedMessage)) {
+            if (denied.isEmpty()) {
                 finishWith(denied);
                 return;
             }

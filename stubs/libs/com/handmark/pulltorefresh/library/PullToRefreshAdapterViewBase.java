@@ -24,10 +24,6 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
     private OnLastItemVisibleListener mOnLastItemVisibleListener;
     private View mEmptyView;
 
-    public PullToRefreshAdapterViewBase(Context context) {
-        this(context, null);
-    }
-
     public PullToRefreshAdapterViewBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRefreshableView.setOnScrollListener(this);

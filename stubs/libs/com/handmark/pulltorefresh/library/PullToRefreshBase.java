@@ -34,9 +34,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         DISABLED,
         /** Pull down at the start (header). */
         PULL_FROM_START,
-        /** Pull up at the end (footer). */
-        PULL_FROM_END,
-        /** Both ends. */
+        /** Both ends: down at the start (header), up at the end (footer). */
         BOTH;
 
         boolean permitsPullFromStart() {
@@ -44,7 +42,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
 
         boolean permitsPullFromEnd() {
-            return this == PULL_FROM_END || this == BOTH;
+            return this == BOTH;
         }
     }
 
@@ -106,10 +104,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private float mInitialMotionY;
     private float mLastMotionX;
     private float mLastMotionY;
-
-    public PullToRefreshBase(Context context) {
-        this(context, null);
-    }
 
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -195,12 +189,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     /**
-     * Starts a refresh through the header (the footer when only the end may refresh), as if the
-     * user had pulled, and tells the listener.
+     * Starts a refresh through the header, as if the user had pulled, and tells the listener.
      */
     public final void setRefreshing() {
         if (!isRefreshing()) {
-            startRefreshing(mMode != Mode.PULL_FROM_END);
+            startRefreshing(true);
         }
     }
 

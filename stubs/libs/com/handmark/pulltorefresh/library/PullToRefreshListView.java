@@ -20,10 +20,6 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     private LoadingLayout mHeaderLoadingView;
     private LoadingLayout mFooterLoadingView;
 
-    public PullToRefreshListView(Context context) {
-        super(context);
-    }
-
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -90,10 +90,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 }
             };
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -114,15 +110,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return view;
     }
 
-    // ------------------------------------------------------------------ RefreshLayout
+    // ------------------------------------------------------------------ settings and calls
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         // A load-more listener turns load-more on unless the app has set it itself.
@@ -130,39 +124,48 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         setOnRefreshListener(listener);
         setOnLoadMoreListener(listener);
         return this;
     }
 
-    @Override
+    /**
+     * Whether a pull down starts a refresh (on by default).
+     */
     public RefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
         return this;
     }
 
-    @Override
+    /**
+     * Whether a pull up starts a load-more. Off until set or until a load-more listener is given.
+     */
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
     }
 
-    @Override
+    /**
+     * Whether reaching the end of the content starts a load-more by itself (on by default).
+     */
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         mEnableAutoLoadMore = enabled;
         return this;
     }
 
-    @Override
+    /**
+     * Whether load-more may start while the content does not fill the layout (on by default).
+     */
     public RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
         mEnableLoadMoreWhenContentNotFull = enabled;
         return this;
     }
 
-    @Override
+    /**
+     * Ends a running refresh and closes the header.
+     */
     public RefreshLayout finishRefresh() {
         if (mState == STATE_REFRESHING) {
             mHeaderView.setText("刷新完成");
@@ -196,12 +199,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
+    /**
+     * Opens the header and refreshes as if the user had pulled.
+     *
+     * @return false when a refresh cannot start now (disabled, or busy)
+     */
     public boolean autoRefresh() {
         return autoRefresh(0);
     }
 
-    @Override
+    /**
+     * Like {@link #autoRefresh()}, after the given delay in milliseconds.
+     */
     public boolean autoRefresh(int delayed) {
         if (mState != STATE_NONE || !mEnableRefresh) {
             return false;
@@ -221,7 +230,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean isRefreshing() {
         return mState == STATE_REFRESHING;
     }

@@ -28,12 +28,6 @@ public class FollowUpSearchActivity_ViewBinding implements Unbinder {
   private View tvCancelView;
 
   @UiThread
-  public FollowUpSearchActivity_ViewBinding(FollowUpSearchActivity target) {
-    // The window's decor view is used as the root for all lookups.
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public FollowUpSearchActivity_ViewBinding(final FollowUpSearchActivity target, View source) {
     this.target = target;
 

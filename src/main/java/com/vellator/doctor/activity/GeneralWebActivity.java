@@ -212,7 +212,6 @@ public abstract class GeneralWebActivity extends BaseWebActivity implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_title_left:
-            case R.id.btn_title_back:
                 back();
                 break;
             case R.id.btn_title_close:
@@ -237,9 +236,6 @@ public abstract class GeneralWebActivity extends BaseWebActivity implements View
         super.onDestroy();
         // BaseWebActivity has destroyed the WebView; the fields are cleared so late callbacks see
         // null.
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        unbinder.unbind();
     }
 }

@@ -20,10 +20,6 @@ import com.vellator.doctor.view.ListenerWebView;
 public class GeneralWebActivity_ViewBinding implements Unbinder {
   private GeneralWebActivity target;
 
-  public GeneralWebActivity_ViewBinding(GeneralWebActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public GeneralWebActivity_ViewBinding(GeneralWebActivity target, View source) {
     this.target = target;
 

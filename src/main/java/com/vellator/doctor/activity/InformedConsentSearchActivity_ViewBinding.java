@@ -28,12 +28,6 @@ public class InformedConsentSearchActivity_ViewBinding implements Unbinder {
   private View tvCancelView;
 
   @UiThread
-  public InformedConsentSearchActivity_ViewBinding(InformedConsentSearchActivity target) {
-    // The window's decor view is used as the root for all lookups.
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public InformedConsentSearchActivity_ViewBinding(final InformedConsentSearchActivity target,
       View source) {
     this.target = target;

@@ -20,10 +20,6 @@ import com.vellator.doctor.R;
 public class PatientSearchActivity_ViewBinding implements Unbinder {
     private PatientSearchActivity target;
 
-    public PatientSearchActivity_ViewBinding(PatientSearchActivity target) {
-        this(target, target.getWindow().getDecorView());
-    }
-
     /**
      * Every field is looked up with findRequiredView, which fails when the id is missing from the
      * inflated layout, so this must run after setContentView. The quoted field name appears in

@@ -41,16 +41,12 @@ import java.util.List;
  */
 public class SpecialManagerActivity extends BaseActivity implements View.OnClickListener,
         SpecialManagerFragment.OnOfflineCallBack, IMyVisitGroupView {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.iv_arrow)
     ImageView ivArrow;
     @BindView(R.id.rl_title)
     View rlTitle;
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.iv_search)
-    ImageView ivSearch;
     @BindView(R.id.view_pager)
     ViewPager viewPager;
     @BindView(R.id.tab_third)

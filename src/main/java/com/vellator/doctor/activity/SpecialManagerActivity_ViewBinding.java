@@ -26,17 +26,12 @@ public class SpecialManagerActivity_ViewBinding implements Unbinder {
 
   private View ivSearchView;
 
-  public SpecialManagerActivity_ViewBinding(SpecialManagerActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public SpecialManagerActivity_ViewBinding(final SpecialManagerActivity target, View source) {
     this.target = target;
 
     View view;
     target.mPopBg = Utils.findRequiredView(source, R.id.pop_bg, "field 'mPopBg'");
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackView = view;
     // Debouncing filters rapid repeat clicks, so a quick double tap triggers onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,8 +43,7 @@ public class SpecialManagerActivity_ViewBinding implements Unbinder {
     target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
     target.rlTitle = Utils.findRequiredView(source, R.id.rl_title, "field 'rlTitle'");
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onClick'");
-    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
     ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,11 +64,9 @@ public class SpecialManagerActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mPopBg = null;
-    target.ivBack = null;
     target.ivArrow = null;
     target.rlTitle = null;
     target.tvTitle = null;
-    target.ivSearch = null;
     target.tabThird = null;
     target.viewPager = null;
 

@@ -100,17 +100,13 @@ public class EvaluationAdapter extends BaseAdapter {
         holder.ivChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemSelectListener != null) {
-                    onItemSelectListener.onItemSelect(position);
-                }
+                onItemSelectListener.onItemSelect(position);
             }
         });
         holder.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(position);
-                }
+                onItemClickListener.onItemClick(position);
             }
         });
         return convertView;

@@ -16,18 +16,16 @@ import java.util.List;
 
 /**
  * The inspection items of one group: each item is a group row with its name, and expands to its
- * sub-items. With a head click listener, a tap on an item row is reported as (item position, -1)
- * instead of expanding it.
+ * sub-items; a tap on an item row expands it. The head click listener of the constructor is not
+ * kept: the only caller passes null.
  */
 public class InspectInfoSubAdapter extends BaseExpandableListAdapter {
     private Context context;
     private List<InspectionAppointmentDetailEntity.InspectionAppointmentDetailData.InspectInfo.InspectItemGroup.InspectItem> items;
-    private OnHeadClickListener onHeadClickListener;
 
     public InspectInfoSubAdapter(Context context, List<InspectionAppointmentDetailEntity.InspectionAppointmentDetailData.InspectInfo.InspectItemGroup.InspectItem> items, OnHeadClickListener onHeadClickListener) {
         this.context = context;
         this.items = items;
-        this.onHeadClickListener = onHeadClickListener;
     }
 
     @Override
@@ -67,7 +65,7 @@ public class InspectInfoSubAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_inspect_info_sub_group, parent, false);
         }
@@ -80,14 +78,6 @@ public class InspectInfoSubAdapter extends BaseExpandableListAdapter {
         } else {
             ivArrow.setVisibility(View.VISIBLE);
             ivArrow.setImageResource(isExpanded ? R.drawable.ic_up : R.drawable.ic_down);
-        }
-        if (onHeadClickListener != null) {
-            convertView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onHeadClickListener.onHeadClick(groupPosition, -1);
-                }
-            });
         }
         return convertView;
     }

@@ -23,8 +23,6 @@ import de.greenrobot.event.EventBus;
 public abstract class BaseFragmentActivity extends AppCompatActivity
         implements IBaseView {
 
-    public Context application;
-
     private Context context;
 
     public abstract void onEventMainThread(BaseEvent event);
@@ -36,7 +34,6 @@ public abstract class BaseFragmentActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
 
         context = this;
-        application = DoctorApplication.getContext();
 
         // Paired with unregister in onDestroy. Every subclass receives events through
         // onEventMainThread.

@@ -1,17 +1,11 @@
 package com.vellator.doctor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.vellator.doctor.R;
 
 /**
  * Typed access to the views of item_vellator_health_store, a health product or recommended doctor
@@ -49,42 +43,5 @@ public abstract class ItemVellatorHealthStoreBinding extends ViewDataBinding {
     this.time = time;
     this.title = title;
     this.titlebar = titlebar;
-  }
-
-  @NonNull
-  public static ItemVellatorHealthStoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorHealthStoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorHealthStoreBinding>inflateInternal(inflater, R.layout.item_vellator_health_store, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemVellatorHealthStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorHealthStoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorHealthStoreBinding>inflateInternal(inflater, R.layout.item_vellator_health_store, null, false, component);
-  }
-
-  public static ItemVellatorHealthStoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must be the root of this layout. The result is cast to this type.
-   */
-  @Deprecated
-  public static ItemVellatorHealthStoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVellatorHealthStoreBinding)bind(component, view, R.layout.item_vellator_health_store);
   }
 }

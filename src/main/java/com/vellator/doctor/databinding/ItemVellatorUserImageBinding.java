@@ -1,17 +1,12 @@
 package com.vellator.doctor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellator.doctor.R;
 import com.vellator.doctor.view.CircleImageView;
 import com.joooonho.SelectableRoundedImageView;
 
@@ -43,42 +38,5 @@ public abstract class ItemVellatorUserImageBinding extends ViewDataBinding {
     this.imgContent1 = imgContent1;
     this.sendMessageFail = sendMessageFail;
     this.time = time;
-  }
-
-  @NonNull
-  public static ItemVellatorUserImageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorUserImageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorUserImageBinding>inflateInternal(inflater, R.layout.item_vellator_user_image, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemVellatorUserImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorUserImageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorUserImageBinding>inflateInternal(inflater, R.layout.item_vellator_user_image, null, false, component);
-  }
-
-  public static ItemVellatorUserImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must be the root of this layout. The result is cast to this type.
-   */
-  @Deprecated
-  public static ItemVellatorUserImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVellatorUserImageBinding)bind(component, view, R.layout.item_vellator_user_image);
   }
 }

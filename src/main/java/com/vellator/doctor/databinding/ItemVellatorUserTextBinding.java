@@ -1,18 +1,13 @@
 package com.vellator.doctor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellator.doctor.R;
 import com.vellator.doctor.view.CircleImageView;
 
 /**
@@ -47,42 +42,5 @@ public abstract class ItemVellatorUserTextBinding extends ViewDataBinding {
     this.sendMessageFail = sendMessageFail;
     this.textContent = textContent;
     this.time = time;
-  }
-
-  @NonNull
-  public static ItemVellatorUserTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorUserTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorUserTextBinding>inflateInternal(inflater, R.layout.item_vellator_user_text, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemVellatorUserTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorUserTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorUserTextBinding>inflateInternal(inflater, R.layout.item_vellator_user_text, null, false, component);
-  }
-
-  public static ItemVellatorUserTextBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must be the root of this layout. The result is cast to this type.
-   */
-  @Deprecated
-  public static ItemVellatorUserTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVellatorUserTextBinding)bind(component, view, R.layout.item_vellator_user_text);
   }
 }

@@ -1,18 +1,13 @@
 package com.vellator.doctor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellator.doctor.R;
 import com.vellator.doctor.view.CircleImageView;
 
 /**
@@ -43,42 +38,5 @@ public abstract class ItemVellatorUserVoiceBinding extends ViewDataBinding {
     this.llBg = llBg;
     this.sendMessageFail = sendMessageFail;
     this.time = time;
-  }
-
-  @NonNull
-  public static ItemVellatorUserVoiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorUserVoiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorUserVoiceBinding>inflateInternal(inflater, R.layout.item_vellator_user_voice, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemVellatorUserVoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorUserVoiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorUserVoiceBinding>inflateInternal(inflater, R.layout.item_vellator_user_voice, null, false, component);
-  }
-
-  public static ItemVellatorUserVoiceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must be the root of this layout. The result is cast to this type.
-   */
-  @Deprecated
-  public static ItemVellatorUserVoiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVellatorUserVoiceBinding)bind(component, view, R.layout.item_vellator_user_voice);
   }
 }

@@ -1,16 +1,11 @@
 package com.vellator.doctor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellator.doctor.R;
 import com.vellator.doctor.view.CircleImageView;
 
 /**
@@ -59,42 +54,5 @@ public abstract class ItemVellatorXiaociTextBinding extends ViewDataBinding {
     this.time = time;
     this.titleName = titleName;
     this.xiaociName = xiaociName;
-  }
-
-  @NonNull
-  public static ItemVellatorXiaociTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorXiaociTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorXiaociTextBinding>inflateInternal(inflater, R.layout.item_vellator_xiaoci_text, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemVellatorXiaociTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVellatorXiaociTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemVellatorXiaociTextBinding>inflateInternal(inflater, R.layout.item_vellator_xiaoci_text, null, false, component);
-  }
-
-  public static ItemVellatorXiaociTextBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must be the root of this layout. The result is cast to this type.
-   */
-  @Deprecated
-  public static ItemVellatorXiaociTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVellatorXiaociTextBinding)bind(component, view, R.layout.item_vellator_xiaoci_text);
   }
 }

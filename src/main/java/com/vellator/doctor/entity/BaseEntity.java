@@ -13,23 +13,11 @@ public class BaseEntity {
         return retcode;
     }
 
-    public void setRetcode(int retcode) {
-        this.retcode = retcode;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public String getToken() {
         return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
     }
 }

@@ -86,10 +86,6 @@ public class BaseEvent {
         this.object = object;
     }
 
-    public boolean isStart() {
-        return isStart;
-    }
-
     public void setIsStart(boolean isStart) {
         this.isStart = isStart;
     }

@@ -10,9 +10,6 @@ public class Utils {
 
     private static Application sApplication;
 
-    private Utils() {
-    }
-
     public static void init(Application app) {
         sApplication = app;
     }

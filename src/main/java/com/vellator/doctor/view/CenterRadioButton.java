@@ -17,16 +17,8 @@ import android.widget.RadioButton;
  */
 public class CenterRadioButton extends RadioButton {
 
-    public CenterRadioButton(Context context) {
-        super(context);
-    }
-
     public CenterRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CenterRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

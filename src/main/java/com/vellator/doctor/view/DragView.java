@@ -28,16 +28,8 @@ public class DragView extends FrameLayout {
     private int mForegroundLeft = 0;
     private boolean mOpened = false;
 
-    public DragView(Context context) {
-        this(context, null);
-    }
-
     public DragView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DragView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mDragHelper = ViewDragHelper.create(this, 1.0f, new DragCallback());
     }
 
@@ -73,10 +65,6 @@ public class DragView extends FrameLayout {
         this.mListener = listener;
     }
 
-    public boolean isOpened() {
-        return mOpened;
-    }
-
     /**
      * 动画关闭（滑回原位）
      */
@@ -95,18 +83,6 @@ public class DragView extends FrameLayout {
             mForegroundLeft = 0;
             requestLayout();
             setOpened(false);
-        }
-    }
-
-    /**
-     * 动画打开（露出背景按钮）
-     */
-    public void openAnim() {
-        if (mForegroundView == null || mBackgroundView == null) {
-            return;
-        }
-        if (mDragHelper.smoothSlideViewTo(mForegroundView, -mBackgroundView.getWidth(), mForegroundView.getTop())) {
-            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 

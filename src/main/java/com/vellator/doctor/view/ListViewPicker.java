@@ -66,12 +66,6 @@ public class ListViewPicker {
                 tvCancel.performClick();
             }
         });
-        tvCancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
 
         mPopupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         mPopupWindow.setOutsideTouchable(true);
@@ -87,7 +81,7 @@ public class ListViewPicker {
     }
 
     /**
-     * 取消按钮的点击；不设置时点击即关闭
+     * 取消按钮的点击
      */
     public void setCancelListener(View.OnClickListener listener) {
         tvCancel.setOnClickListener(listener);
@@ -121,10 +115,6 @@ public class ListViewPicker {
         if (mPopupWindow.isShowing()) {
             mPopupWindow.dismiss();
         }
-    }
-
-    public boolean isShowing() {
-        return mPopupWindow.isShowing();
     }
 
     private void setWindowAlpha(float alpha) {

@@ -11,16 +11,8 @@ public class ListenerWebView extends WebView {
 
     private ScrollListener mListener;
 
-    public ListenerWebView(Context context) {
-        super(context);
-    }
-
     public ListenerWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ListenerWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -16,16 +16,8 @@ public class MaxHeightScrollView extends ScrollView {
 
     private int mMaxHeight;
 
-    public MaxHeightScrollView(Context context) {
-        this(context, null);
-    }
-
     public MaxHeightScrollView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MaxHeightScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView);
         mMaxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightScrollView_msv_maxHeight,
                 context.getResources().getDisplayMetrics().heightPixels / 3);

@@ -16,10 +16,10 @@ import com.vellator.doctor.R;
 
 /**
  * 多状态布局：内容、错误、空数据、加载中四种状态，同一时刻只显示其中一个。
- * The child written inside it in the layout is the content. The other three come from the layout
- * attributes app:msv_loadingView, app:msv_emptyView and app:msv_errorView (layouts inflated into
- * this view, so their ids can be looked up from the screen's root); a state without one gets a
- * plain built-in view. app:msv_viewState picks the first state (content by default).
+ * The child written inside it in the layout is the content. The empty view comes from the layout
+ * attribute app:msv_emptyView (a layout inflated into this view, so its ids can be looked up from
+ * the screen's root); without one, and for loading and error, a plain built-in view is used.
+ * app:msv_viewState picks the first state (content by default).
  * Taps on the error and empty views go to the listener given to setClick, to load again.
  */
 public class MultiStateView extends FrameLayout {
@@ -43,27 +43,17 @@ public class MultiStateView extends FrameLayout {
     private int mViewState = VIEW_STATE_CONTENT;
     private MultiStateViewOnClickListener mClickListener;
 
-    public MultiStateView(Context context) {
-        this(context, null);
-    }
-
     public MultiStateView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MultiStateView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MultiStateView);
-        int loadingViewResId = a.getResourceId(R.styleable.MultiStateView_msv_loadingView, 0);
         int emptyViewResId = a.getResourceId(R.styleable.MultiStateView_msv_emptyView, 0);
-        int errorViewResId = a.getResourceId(R.styleable.MultiStateView_msv_errorView, 0);
         int viewState = a.getInt(R.styleable.MultiStateView_msv_viewState, VIEW_STATE_CONTENT);
         a.recycle();
 
-        mLoadingView = loadingViewResId != 0 ? inflater.inflate(loadingViewResId, this, false) : createLoadingView(context);
+        mLoadingView = createLoadingView(context);
         mEmptyView = emptyViewResId != 0 ? inflater.inflate(emptyViewResId, this, false) : createHintView(context, "暂无数据");
-        mErrorView = errorViewResId != 0 ? inflater.inflate(errorViewResId, this, false) : createHintView(context, "加载失败，点击重试");
+        mErrorView = createHintView(context, "加载失败，点击重试");
         addStateView(mLoadingView);
         addStateView(mEmptyView);
         addStateView(mErrorView);
@@ -79,14 +69,13 @@ public class MultiStateView extends FrameLayout {
         mErrorView.setOnClickListener(retry);
         mEmptyView.setOnClickListener(retry);
 
-        mViewState = viewState >= VIEW_STATE_CONTENT && viewState <= VIEW_STATE_LOADING ? viewState : VIEW_STATE_CONTENT;
+        mViewState = viewState;
         applyViewState();
     }
 
     private void addStateView(View view) {
         // added through super so it is not taken for the content
-        super.addView(view, -1, view.getLayoutParams() != null ? view.getLayoutParams()
-                : new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        super.addView(view, -1, view.getLayoutParams());
     }
 
     private static View createLoadingView(Context context) {
@@ -109,18 +98,11 @@ public class MultiStateView extends FrameLayout {
     }
 
     /**
-     * 切换状态：0 内容，1 错误，2 空数据，3 加载中；其他值不处理
+     * 切换状态：0 内容，1 错误，2 空数据，3 加载中
      */
     public void setViewState(int state) {
-        if (state < VIEW_STATE_CONTENT || state > VIEW_STATE_LOADING) {
-            return;
-        }
         mViewState = state;
         applyViewState();
-    }
-
-    public int getViewState() {
-        return mViewState;
     }
 
     /**
@@ -139,59 +121,17 @@ public class MultiStateView extends FrameLayout {
         mLoadingView.setVisibility(mViewState == VIEW_STATE_LOADING ? View.VISIBLE : View.GONE);
     }
 
-    private boolean isContentView(View view) {
-        return view != mLoadingView && view != mErrorView && view != mEmptyView;
-    }
-
     /**
-     * The child added from the layout (or later) becomes the content view.
+     * The child added from the layout becomes the content view.
      */
     private void takeContent(View child) {
-        if (isContentView(child)) {
-            mContentView = child;
-            child.setVisibility(mViewState == VIEW_STATE_CONTENT ? View.VISIBLE : View.GONE);
-        }
-    }
-
-    @Override
-    public void addView(View child) {
-        takeContent(child);
-        super.addView(child);
-    }
-
-    @Override
-    public void addView(View child, int index) {
-        takeContent(child);
-        super.addView(child, index);
+        mContentView = child;
+        child.setVisibility(mViewState == VIEW_STATE_CONTENT ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         takeContent(child);
         super.addView(child, index, params);
-    }
-
-    @Override
-    public void addView(View child, ViewGroup.LayoutParams params) {
-        takeContent(child);
-        super.addView(child, params);
-    }
-
-    @Override
-    public void addView(View child, int width, int height) {
-        takeContent(child);
-        super.addView(child, width, height);
-    }
-
-    @Override
-    protected boolean addViewInLayout(View child, int index, ViewGroup.LayoutParams params) {
-        takeContent(child);
-        return super.addViewInLayout(child, index, params);
-    }
-
-    @Override
-    protected boolean addViewInLayout(View child, int index, ViewGroup.LayoutParams params, boolean preventRequestLayout) {
-        takeContent(child);
-        return super.addViewInLayout(child, index, params, preventRequestLayout);
     }
 }

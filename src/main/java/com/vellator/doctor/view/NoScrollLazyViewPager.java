@@ -13,10 +13,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class NoScrollLazyViewPager extends ViewPager {
 
-    public NoScrollLazyViewPager(Context context) {
-        super(context);
-    }
-
     public NoScrollLazyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

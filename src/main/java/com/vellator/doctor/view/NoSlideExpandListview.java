@@ -12,16 +12,8 @@ import android.widget.ExpandableListView;
  */
 public class NoSlideExpandListview extends ExpandableListView {
 
-    public NoSlideExpandListview(Context context) {
-        super(context);
-    }
-
     public NoSlideExpandListview(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NoSlideExpandListview(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -12,16 +12,8 @@ import android.widget.ListView;
  */
 public class NoSlideListView extends ListView {
 
-    public NoSlideListView(Context context) {
-        super(context);
-    }
-
     public NoSlideListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NoSlideListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -14,10 +14,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class StrongViewPager extends ViewPager {
 
-    public StrongViewPager(Context context) {
-        super(context);
-    }
-
     public StrongViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

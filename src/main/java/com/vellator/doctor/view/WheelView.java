@@ -76,16 +76,8 @@ public class WheelView extends View {
     private final Scroller scroller;
     private final GestureDetector gestureDetector;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         itemPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         itemPaint.setTextAlign(Paint.Align.CENTER);
         itemPaint.setTextSize(sp(18));
@@ -101,10 +93,6 @@ public class WheelView extends View {
         scroller = new Scroller(context, new DecelerateInterpolator());
         gestureDetector = new GestureDetector(context, gestureListener);
         gestureDetector.setIsLongpressEnabled(false);
-    }
-
-    public WheelAdapter getAdapter() {
-        return adapter;
     }
 
     /**
@@ -136,20 +124,12 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     /**
      * 设置是否循环滚动
      */
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         invalidate();
-    }
-
-    public boolean isCyclic() {
-        return cyclic;
     }
 
     /**
@@ -162,10 +142,6 @@ public class WheelView extends View {
         visibleItems = count % 2 == 0 ? count + 1 : count;
         requestLayout();
         invalidate();
-    }
-
-    public int getVisibleItems() {
-        return visibleItems;
     }
 
     public int getCurrentItem() {
@@ -185,10 +161,6 @@ public class WheelView extends View {
 
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
-    }
-
-    public void removeChangingListener(OnWheelChangedListener listener) {
-        changingListeners.remove(listener);
     }
 
     private void changeCurrentItem(int index) {

@@ -13,9 +13,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +60,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /**
      * Sets the header view (replacing an earlier one).
      */
-    public int setHeaderView(View header) {
+    public void setHeaderView(View header) {
         boolean inserted = false;
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
@@ -78,7 +75,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (inserted) {
             notifyDataSetChanged();
         }
-        return 0;
     }
 
     /**
@@ -172,37 +168,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Makes a holder of the adapter's holder class K (BaseViewHolder or a subclass with a (View)
-     * constructor).
+     * Makes a row's holder (this app's adapters hold their rows in BaseViewHolder itself).
      */
     @SuppressWarnings("unchecked")
     private K createBaseViewHolder(View view) {
-        Class<?> holderClass = findHolderClass();
-        if (holderClass != null && holderClass != BaseViewHolder.class) {
-            try {
-                Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
-                constructor.setAccessible(true);
-                return (K) constructor.newInstance(view);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create " + holderClass.getName(), e);
-            }
-        }
         return (K) new BaseViewHolder(view);
-    }
-
-    private Class<?> findHolderClass() {
-        Class<?> type = getClass();
-        while (type != null && type != BaseQuickAdapter.class) {
-            Type superType = type.getGenericSuperclass();
-            if (superType instanceof ParameterizedType) {
-                for (Type argument : ((ParameterizedType) superType).getActualTypeArguments()) {
-                    if (argument instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) argument)) {
-                        return (Class<?>) argument;
-                    }
-                }
-            }
-            type = type.getSuperclass();
-        }
-        return null;
     }
 }

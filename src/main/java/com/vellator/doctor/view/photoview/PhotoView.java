@@ -2,7 +2,6 @@ package com.vellator.doctor.view.photoview;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -14,25 +13,11 @@ import android.widget.ImageView;
 public class PhotoView extends ImageView {
 
     private PhotoViewAttacher mAttacher;
-    /** A scale type set before the attacher exists (from the layout) */
-    private ScaleType mPendingScaleType;
-
-    public PhotoView(Context context) {
-        this(context, null);
-    }
 
     public PhotoView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         super.setScaleType(ScaleType.MATRIX);
         new PhotoViewAttacher(this);
-        if (mPendingScaleType != null) {
-            mAttacher.setScaleType(mPendingScaleType);
-            mPendingScaleType = null;
-        }
     }
 
     /**
@@ -45,43 +30,9 @@ public class PhotoView extends ImageView {
         mAttacher = attacher;
     }
 
-    /**
-     * The attacher sets the view's real scale type through here.
-     */
-    void applyScaleType(ScaleType scaleType) {
-        if (getScaleType() != scaleType) {
-            super.setScaleType(scaleType);
-        }
-    }
-
-    @Override
-    public void setScaleType(ScaleType scaleType) {
-        if (mAttacher != null) {
-            mAttacher.setScaleType(scaleType);
-        } else {
-            mPendingScaleType = scaleType;
-        }
-    }
-
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        if (mAttacher != null) {
-            mAttacher.update();
-        }
-    }
-
-    @Override
-    public void setImageResource(int resId) {
-        super.setImageResource(resId);
-        if (mAttacher != null) {
-            mAttacher.update();
-        }
-    }
-
-    @Override
-    public void setImageURI(Uri uri) {
-        super.setImageURI(uri);
         if (mAttacher != null) {
             mAttacher.update();
         }

@@ -261,9 +261,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
     }
 
     private void setImageViewScaleType(ScaleType scaleType) {
-        if (mImageView instanceof PhotoView) {
-            ((PhotoView) mImageView).applyScaleType(scaleType);
-        } else if (mImageView.getScaleType() != scaleType) {
+        if (mImageView.getScaleType() != scaleType) {
             mImageView.setScaleType(scaleType);
         }
     }
