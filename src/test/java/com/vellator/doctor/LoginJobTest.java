@@ -80,6 +80,14 @@ public class LoginJobTest implements IBaseView, ILoginView {
     }
 
     @Test
+    public void unreachableServerShowsTheNetworkError() throws Exception {
+        System.setProperty("doctor.server", "http://127.0.0.1:1");
+        presenter.login("zhangwei", "doctor123", "123456");
+        BackendRule.idleUntil(() -> loginFailed);
+        assertEquals("网络连接失败", toast);
+    }
+
+    @Test
     public void unknownTokenGets1000() throws Exception {
         DoctorApplication.mUserCache.setLogin(true);
         DoctorApplication.mUserCache.setToken("no-such-token");
