@@ -26,13 +26,10 @@ import java.util.Calendar;
 public class DateLongPicker implements View.OnClickListener {
     private OnDatePickListener mOnPickListener;
     private Context mContext;
-    private String[] years;
-    private final String[] months;
-    private WheelView wvYear, wvMonth, wvDay;
+    private DateWheels wheels;
     private PopupWindow mPopupWindow;
     private View layout;
     private TextView tvTitle;
-    private int yearIndex, monthIndex, dayIndex;
     /** Set when the picker opens over another popup or dialog */
     private boolean doublePop = false;
 
@@ -42,21 +39,14 @@ public class DateLongPicker implements View.OnClickListener {
      */
     public DateLongPicker(Context context, String[] years, long initTime, OnDatePickListener onPickListener) {
         this.mContext = context;
-        this.years = years;
         this.mOnPickListener = onPickListener;
-        months = new String[12];
-        for (int i = 0; i < 12; i++) {
-            months[i] = String.format("%02d", i + 1);
-        }
         Calendar calendar = Calendar.getInstance();
         if (initTime != 0) {
             calendar.setTimeInMillis(initTime);
         }
         // years hold zero-padded four-digit texts in ascending order
-        yearIndex = Math.max(0, Arrays.binarySearch(years, String.format("%04d", calendar.get(Calendar.YEAR))));
-        monthIndex = calendar.get(Calendar.MONTH);
-        dayIndex = calendar.get(Calendar.DAY_OF_MONTH) - 1;
-        initView();
+        initView(years, Math.max(0, Arrays.binarySearch(years, String.format("%04d", calendar.get(Calendar.YEAR)))),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH) - 1);
         initPopupWindow();
     }
 
@@ -72,64 +62,17 @@ public class DateLongPicker implements View.OnClickListener {
         return arr;
     }
 
-    private static String[] getDayArr(int days) {
-        String[] arr = new String[days];
-        for (int i = 0; i < days; i++) {
-            arr[i] = String.format("%02d", i + 1);
-        }
-        return arr;
-    }
-
-    private void initView() {
+    private void initView(String[] years, int yearIndex, int monthIndex, int dayIndex) {
         layout = LayoutInflater.from(mContext).inflate(R.layout.picker_long_date, null);
         tvTitle = (TextView) layout.findViewById(R.id.numberpicker_title);
         Button btnDone = (Button) layout.findViewById(R.id.numberpicker_done);
         Button btnCancel = (Button) layout.findViewById(R.id.numberpicker_cancle);
-        wvYear = (WheelView) layout.findViewById(R.id.wv_year);
-        wvMonth = (WheelView) layout.findViewById(R.id.wv_month);
-        wvDay = (WheelView) layout.findViewById(R.id.wv_day);
-
-        wvYear.setAdapter(new DatePicker.ArrayWheelAdapter(years));
-        wvYear.setCurrentItem(yearIndex);
-        wvMonth.setAdapter(new DatePicker.ArrayWheelAdapter(months));
-        wvMonth.setCurrentItem(monthIndex);
-        updateDays();
-
-        wvYear.addChangingListener(new WheelView.OnWheelChangedListener() {
-            @Override
-            public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                yearIndex = newValue;
-                updateDays();
-            }
-        });
-        wvMonth.addChangingListener(new WheelView.OnWheelChangedListener() {
-            @Override
-            public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                monthIndex = newValue;
-                updateDays();
-            }
-        });
-        wvDay.addChangingListener(new WheelView.OnWheelChangedListener() {
-            @Override
-            public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                dayIndex = newValue;
-            }
-        });
+        wheels = new DateWheels(layout, years, yearIndex, monthIndex, dayIndex);
 
         btnDone.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
         // a tap on the shaded area above the panel counts as cancel
         layout.setOnClickListener(this);
-    }
-
-    /**
-     * Gives the day wheel the days of the chosen month, keeping the day where it still exists.
-     */
-    private void updateDays() {
-        int days = DatePicker.getDaysOfMonth(years[yearIndex], monthIndex);
-        dayIndex = Math.min(dayIndex, days - 1);
-        wvDay.setAdapter(new DatePicker.ArrayWheelAdapter(getDayArr(days)));
-        wvDay.setCurrentItem(dayIndex);
     }
 
     private void initPopupWindow() {
@@ -147,15 +90,15 @@ public class DateLongPicker implements View.OnClickListener {
     }
 
     public WheelView getWvYear() {
-        return wvYear;
+        return wheels.wvYear;
     }
 
     public WheelView getWvMonth() {
-        return wvMonth;
+        return wheels.wvMonth;
     }
 
     public WheelView getWvDay() {
-        return wvDay;
+        return wheels.wvDay;
     }
 
     /**
@@ -204,8 +147,8 @@ public class DateLongPicker implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.numberpicker_done) {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(Integer.parseInt(years[wvYear.getCurrentItem()]), wvMonth.getCurrentItem(),
-                    wvDay.getCurrentItem() + 1);
+            calendar.set(Integer.parseInt(wheels.years[wheels.wvYear.getCurrentItem()]),
+                    wheels.wvMonth.getCurrentItem(), wheels.wvDay.getCurrentItem() + 1);
             long time = calendar.getTimeInMillis();
             dismiss();
             mOnPickListener.onDone(time);

@@ -28,14 +28,11 @@ public class DatePicker implements View.OnClickListener {
 
     private OnDatePickListener mOnPickListener;
     private Activity mActivity;
-    private String[] years;
-    private final String[] months = getMonthArr();
-    private WheelView wvYear, wvMonth, wvDay;
+    private DateWheels wheels;
     private PopupWindow mPopupWindow;
     private View layout;
     private TextView tvTitle;
     private Button btnDone, btnCancel;
-    private int yearIndex, monthIndex, dayIndex;
 
     /**
      * The indexes are positions in years, in the twelve months and in the days of that month; a
@@ -44,12 +41,8 @@ public class DatePicker implements View.OnClickListener {
     public DatePicker(Activity activity, String[] years, int yearIndex, int monthIndex, int dayIndex,
                       OnDatePickListener onPickListener) {
         this.mActivity = activity;
-        this.years = years;
         this.mOnPickListener = onPickListener;
-        this.yearIndex = clamp(yearIndex, years.length);
-        this.monthIndex = clamp(monthIndex, 12);
-        this.dayIndex = Math.max(0, dayIndex);
-        initView();
+        initView(years, clamp(yearIndex, years.length), clamp(monthIndex, 12), Math.max(0, dayIndex));
         initPopupWindow();
     }
 
@@ -72,86 +65,21 @@ public class DatePicker implements View.OnClickListener {
         return Calendar.getInstance().get(Calendar.YEAR) - START_YEAR;
     }
 
-    private static String[] getMonthArr() {
-        String[] arr = new String[12];
-        for (int i = 0; i < 12; i++) {
-            arr[i] = String.format("%02d", i + 1);
-        }
-        return arr;
-    }
-
-    private static String[] getDayArr(int days) {
-        String[] arr = new String[days];
-        for (int i = 0; i < days; i++) {
-            arr[i] = String.format("%02d", i + 1);
-        }
-        return arr;
-    }
-
     private static int clamp(int index, int length) {
         return Math.max(0, Math.min(index, length - 1));
     }
 
-    /**
-     * The number of days in the month at monthIndex (0 = January) of the given year text.
-     */
-    static int getDaysOfMonth(String year, int monthIndex) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(Integer.parseInt(year), monthIndex, 1);
-        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-    }
-
-    private void initView() {
+    private void initView(String[] years, int yearIndex, int monthIndex, int dayIndex) {
         layout = LayoutInflater.from(mActivity).inflate(R.layout.datepicker, null);
         tvTitle = (TextView) layout.findViewById(R.id.numberpicker_title);
         btnDone = (Button) layout.findViewById(R.id.numberpicker_done);
         btnCancel = (Button) layout.findViewById(R.id.numberpicker_cancle);
-        wvYear = (WheelView) layout.findViewById(R.id.wv_year);
-        wvMonth = (WheelView) layout.findViewById(R.id.wv_month);
-        wvDay = (WheelView) layout.findViewById(R.id.wv_day);
-
-        wvYear.setAdapter(new ArrayWheelAdapter(years));
-        wvYear.setCurrentItem(yearIndex);
-        wvMonth.setAdapter(new ArrayWheelAdapter(months));
-        wvMonth.setCurrentItem(monthIndex);
-        updateDays();
-
-        wvYear.addChangingListener(new WheelView.OnWheelChangedListener() {
-            @Override
-            public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                yearIndex = newValue;
-                updateDays();
-            }
-        });
-        wvMonth.addChangingListener(new WheelView.OnWheelChangedListener() {
-            @Override
-            public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                monthIndex = newValue;
-                updateDays();
-            }
-        });
-        wvDay.addChangingListener(new WheelView.OnWheelChangedListener() {
-            @Override
-            public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                dayIndex = newValue;
-            }
-        });
+        wheels = new DateWheels(layout, years, yearIndex, monthIndex, dayIndex);
 
         btnDone.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
         // a tap on the shaded area above the panel closes the picker
         layout.setOnClickListener(this);
-    }
-
-    /**
-     * Gives the day wheel the days of the chosen month, keeping the day where it still exists.
-     */
-    private void updateDays() {
-        int days = getDaysOfMonth(years[yearIndex], monthIndex);
-        dayIndex = Math.min(dayIndex, days - 1);
-        wvDay.setAdapter(new ArrayWheelAdapter(getDayArr(days)));
-        wvDay.setCurrentItem(dayIndex);
     }
 
     private void initPopupWindow() {
@@ -169,15 +97,15 @@ public class DatePicker implements View.OnClickListener {
     }
 
     public WheelView getWvYear() {
-        return wvYear;
+        return wheels.wvYear;
     }
 
     public WheelView getWvMonth() {
-        return wvMonth;
+        return wheels.wvMonth;
     }
 
     public WheelView getWvDay() {
-        return wvDay;
+        return wheels.wvDay;
     }
 
     /**
@@ -223,8 +151,9 @@ public class DatePicker implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.numberpicker_done) {
-            mOnPickListener.onDone(years[wvYear.getCurrentItem()], months[wvMonth.getCurrentItem()],
-                    String.format("%02d", wvDay.getCurrentItem() + 1));
+            mOnPickListener.onDone(wheels.years[wheels.wvYear.getCurrentItem()],
+                    wheels.months[wheels.wvMonth.getCurrentItem()],
+                    String.format("%02d", wheels.wvDay.getCurrentItem() + 1));
         } else {
             mOnPickListener.onCancle();
         }
@@ -237,33 +166,4 @@ public class DatePicker implements View.OnClickListener {
         void onCancle();
     }
 
-    /**
-     * 字符串数组滚轮数据源
-     */
-    static class ArrayWheelAdapter implements WheelView.WheelAdapter {
-        private final String[] texts;
-
-        ArrayWheelAdapter(String[] texts) {
-            this.texts = texts;
-        }
-
-        @Override
-        public String getItem(int index) {
-            if (index >= 0 && index < texts.length) {
-                return texts[index];
-            }
-            return null;
-        }
-
-        @Override
-        public int getItemsCount() {
-            return texts.length;
-        }
-
-        @Override
-        public int getMaximumLength() {
-            // the wheel measures the texts
-            return -1;
-        }
-    }
 }
