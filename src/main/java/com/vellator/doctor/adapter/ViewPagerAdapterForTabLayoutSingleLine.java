@@ -5,52 +5,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.vellator.doctor.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Titled pages for a TabLayout whose tabs use a custom view of one line (tv_title). A new adapter
  * set on the pager removes the fragments of the one before, so each rebuild shows its own pages.
  */
-public class ViewPagerAdapterForTabLayoutSingleLine extends FragmentStatePagerAdapter {
+public class ViewPagerAdapterForTabLayoutSingleLine extends ViewPagerStateAdapter {
     private final Context context;
-    private final List<Fragment> mFragmentList = new ArrayList<>();
-    private final List<String> mFragmentTitleList = new ArrayList<>();
 
     public ViewPagerAdapterForTabLayoutSingleLine(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
     }
 
-    public void addFrag(Fragment fragment, String title) {
-        mFragmentList.add(fragment);
-        mFragmentTitleList.add(title);
-    }
-
     public void clearFrag() {
         mFragmentList.clear();
         mFragmentTitleList.clear();
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragmentList.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mFragmentTitleList.get(position);
     }
 
     /**

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.vellator.doctor.R;
 
@@ -19,10 +18,8 @@ import java.util.List;
  * underline (view_line) that the screen shows on the selected tab. A new adapter set on the pager
  * removes the fragments of the one before, so each rebuild shows its own pages.
  */
-public class ViewPagerAdapterForTabLayoutTwoLine extends FragmentStatePagerAdapter {
+public class ViewPagerAdapterForTabLayoutTwoLine extends ViewPagerStateAdapter {
     private final Context context;
-    private final List<Fragment> mFragmentList = new ArrayList<>();
-    private final List<String> mFragmentTitleList = new ArrayList<>();
     private final List<String> mFragmentSubTitleList = new ArrayList<>();
 
     public ViewPagerAdapterForTabLayoutTwoLine(FragmentManager fm, Context context) {
@@ -31,24 +28,8 @@ public class ViewPagerAdapterForTabLayoutTwoLine extends FragmentStatePagerAdapt
     }
 
     public void addFrag(Fragment fragment, String title, String subTitle) {
-        mFragmentList.add(fragment);
-        mFragmentTitleList.add(title);
+        addFrag(fragment, title);
         mFragmentSubTitleList.add(subTitle);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragmentList.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mFragmentTitleList.get(position);
     }
 
     /**

@@ -12,8 +12,8 @@ import java.util.List;
  * range, and put back from the list when they return.
  */
 public class ViewPagerStateAdapter extends FragmentStatePagerAdapter {
-    private final List<Fragment> mFragmentList = new ArrayList<>();
-    private final List<String> mFragmentTitleList = new ArrayList<>();
+    protected final List<Fragment> mFragmentList = new ArrayList<>();
+    protected final List<String> mFragmentTitleList = new ArrayList<>();
 
     public ViewPagerStateAdapter(FragmentManager fm) {
         super(fm);
