@@ -28,6 +28,13 @@ public class ThreadUtil {
         sScheduler = Executors.newScheduledThreadPool(Math.max(1, scheduledCount), factory("xutil-timer"));
     }
 
+    /**
+     * Runs the job on a worker thread.
+     */
+    public static void execute(Runnable job) {
+        sWorkers.execute(job);
+    }
+
     private static ThreadFactory factory(final String name) {
         final AtomicInteger count = new AtomicInteger();
         return new ThreadFactory() {

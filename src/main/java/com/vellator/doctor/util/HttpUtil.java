@@ -2,6 +2,7 @@ package com.vellator.doctor.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.xutil.ThreadUtil;
 
 import com.vellator.doctor.DoctorConfig;
 import com.vellator.doctor.callback.CallBackInterface;
@@ -22,22 +23,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import de.greenrobot.event.EventBus;
 
 /**
  * The app's wire to the backend. A request is the envelope JSON posted to the chosen server's
  * address plus the command; the reply (or the error) is written into the logic's own event, which
- * is then posted on EventBus from a worker thread, so it always arrives after the send returns.
+ * is then posted on EventBus from one of the app's worker threads (ThreadUtil), so it always
+ * arrives after the send returns.
  */
 public class HttpUtil {
     private static final String NET_ERROR = "网络连接失败";
     private static final int TIMEOUT = 15 * 1000;
     private static HttpUtil instance;
 
-    private final ExecutorService executor = Executors.newFixedThreadPool(3);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized HttpUtil getInstance() {
@@ -50,7 +49,7 @@ public class HttpUtil {
     /** Posts the envelope to the command and delivers the reply on the event. */
     public void sendDataToServer(final String json, final BaseEvent event, final String command) {
         event.setIsStart(true);
-        executor.execute(() -> {
+        ThreadUtil.execute(() -> {
             try {
                 HttpURLConnection conn = open(DoctorConfig.getServerUrl() + command);
                 conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -71,7 +70,7 @@ public class HttpUtil {
     public void upload(final File file, final CallBackInterface cbi, final String json, final String fileName,
                        final BaseEvent event) {
         event.setIsStart(true);
-        executor.execute(() -> {
+        ThreadUtil.execute(() -> {
             try {
                 String boundary = "----" + UUID.randomUUID();
                 HttpURLConnection conn = open(DoctorConfig.getServerUrl() + event.getAction());
@@ -96,7 +95,7 @@ public class HttpUtil {
 
     /** Uploads a picture to the image store; the callback runs on the worker thread. */
     public void uploadImage(final String path, final ImgUploadCallBack callBack) {
-        executor.execute(() -> {
+        ThreadUtil.execute(() -> {
             try {
                 String boundary = "----" + UUID.randomUUID();
                 HttpURLConnection conn = open(DoctorConfig.getServerUrl() + "image/upload");
@@ -125,7 +124,7 @@ public class HttpUtil {
      * the path, or the error).
      */
     public void download(final String url, final String path, final CallBackInterface cbi) {
-        executor.execute(() -> {
+        ThreadUtil.execute(() -> {
             File target = new File(path);
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
