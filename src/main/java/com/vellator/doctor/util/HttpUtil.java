@@ -127,28 +127,13 @@ public class HttpUtil {
         ThreadUtil.execute(() -> {
             File target = new File(path);
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                conn.setConnectTimeout(TIMEOUT);
-                conn.setReadTimeout(TIMEOUT);
-                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    throw new IOException("HTTP " + conn.getResponseCode());
-                }
-                final long total = conn.getContentLengthLong();
+                HttpURLConnection conn = connect(url);
+                checkStatus(conn);
                 if (target.getParentFile() != null) {
                     target.getParentFile().mkdirs();
                 }
                 try (InputStream is = conn.getInputStream(); OutputStream os = new FileOutputStream(target)) {
-                    byte[] buffer = new byte[8192];
-                    long done = 0;
-                    int n;
-                    while ((n = is.read(buffer)) != -1) {
-                        os.write(buffer, 0, n);
-                        done += n;
-                        if (cbi != null) {
-                            final long current = done;
-                            mainHandler.post(() -> cbi.onDownLoadedDataUpdated(total, current));
-                        }
-                    }
+                    copy(is, os, conn.getContentLengthLong(), cbi);
                 }
                 if (cbi != null) {
                     mainHandler.post(cbi::onSuccessful);
@@ -168,28 +153,51 @@ public class HttpUtil {
         });
     }
 
-    private HttpURLConnection open(String url) throws IOException {
+    private HttpURLConnection connect(String url) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(TIMEOUT);
         conn.setReadTimeout(TIMEOUT);
+        return conn;
+    }
+
+    private HttpURLConnection open(String url) throws IOException {
+        HttpURLConnection conn = connect(url);
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         return conn;
     }
 
-    private String readReply(HttpURLConnection conn) throws IOException {
+    private static void checkStatus(HttpURLConnection conn) throws IOException {
         if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
             throw new IOException("HTTP " + conn.getResponseCode());
         }
+    }
+
+    private String readReply(HttpURLConnection conn) throws IOException {
+        checkStatus(conn);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream is = conn.getInputStream()) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = is.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
+            copy(is, out, -1, null);
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Copies is to os; with a callback, the progress (total, done) goes to it on the main thread.
+     */
+    private void copy(InputStream is, OutputStream os, final long total, final CallBackInterface cbi)
+            throws IOException {
+        byte[] buffer = new byte[8192];
+        long done = 0;
+        int n;
+        while ((n = is.read(buffer)) != -1) {
+            os.write(buffer, 0, n);
+            done += n;
+            if (cbi != null) {
+                final long current = done;
+                mainHandler.post(() -> cbi.onDownLoadedDataUpdated(total, current));
+            }
+        }
     }
 
     private void deliver(BaseEvent event, String reply) {
@@ -216,24 +224,13 @@ public class HttpUtil {
         os.write("\r\n".getBytes(StandardCharsets.UTF_8));
     }
 
-    private void writeFile(OutputStream os, String boundary, String name, File file, final CallBackInterface cbi)
+    private void writeFile(OutputStream os, String boundary, String name, File file, CallBackInterface cbi)
             throws IOException {
         os.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\"; filename=\""
                 + file.getName() + "\"\r\nContent-Type: application/octet-stream\r\n\r\n")
                 .getBytes(StandardCharsets.UTF_8));
-        final long total = file.length();
         try (InputStream is = new FileInputStream(file)) {
-            byte[] buffer = new byte[8192];
-            long done = 0;
-            int n;
-            while ((n = is.read(buffer)) != -1) {
-                os.write(buffer, 0, n);
-                done += n;
-                if (cbi != null) {
-                    final long current = done;
-                    mainHandler.post(() -> cbi.onDownLoadedDataUpdated(total, current));
-                }
-            }
+            copy(is, os, file.length(), cbi);
         }
         os.write("\r\n".getBytes(StandardCharsets.UTF_8));
     }
