@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
 import java.time.Duration;
-
-import doctorserver.BackendServer;
-import doctorserver.Store;
 
 /**
  * The start: boots the app in Robolectric as a device would, with the backend replacement running.
@@ -45,60 +42,56 @@ import doctorserver.Store;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
     private final File out = new File("target/start");
     private ActivityController<? extends Activity> current;
     private int shots;
 
     @Test
     public void start() throws Exception {
-        BackendServer server = new BackendServer(0, Store.seeded(Files.createTempDirectory("doctor-files")));
-        server.start();
-        System.setProperty("doctor.server", server.baseUrl());
         out.mkdirs();
-        try {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-            open(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        open(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
 
-            Dialog consent = ShadowDialog.getLatestDialog();
-            if (consent != null && consent.isShowing()) {
-                shoot("consent", consent.getWindow().getDecorView());
-                consent.findViewById(R.id.tv_tc_ok).performClick();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            shoot("consent", consent.getWindow().getDecorView());
+            consent.findViewById(R.id.tv_tc_ok).performClick();
+        }
+        run(1500);
+        if (current.get().findViewById(R.id.vp_guide) != null) {
+            ViewPager guide = current.get().findViewById(R.id.vp_guide);
+            for (int page = 0; page < guide.getAdapter().getCount(); page++) {
+                guide.setCurrentItem(page, false);
+                run(100);
+                shoot("guide-" + (page + 1), current.get().getWindow().getDecorView());
             }
+            guide.findViewById(R.id.tv_guide_enter).performClick();
+            run(300);
+        }
+        shoot(current.get().getClass().getSimpleName(), current.get().getWindow().getDecorView());
+
+        String account = System.getProperty("account");
+        if (account != null && current.get().findViewById(R.id.btn_login_login) != null) {
+            Activity login = current.get();
+            ((EditText) login.findViewById(R.id.user_name)).setText(account);
+            ((EditText) login.findViewById(R.id.user_password)).setText(System.getProperty("password", ""));
+            login.findViewById(R.id.tv_verification_code).performClick();
             run(1500);
-            if (current.get().findViewById(R.id.vp_guide) != null) {
-                ViewPager guide = current.get().findViewById(R.id.vp_guide);
-                for (int page = 0; page < guide.getAdapter().getCount(); page++) {
-                    guide.setCurrentItem(page, false);
-                    run(100);
-                    shoot("guide-" + (page + 1), current.get().getWindow().getDecorView());
-                }
-                guide.findViewById(R.id.tv_guide_enter).performClick();
-                run(300);
+            String code = backend.server.store().smsCode(account);
+            if (code != null) {
+                ((EditText) login.findViewById(R.id.user_code)).setText(code);
+                login.findViewById(R.id.login_checkbox).performClick();
+                login.findViewById(R.id.btn_login_login).performClick();
+                run(3000);
             }
             shoot(current.get().getClass().getSimpleName(), current.get().getWindow().getDecorView());
-
-            String account = System.getProperty("account");
-            if (account != null && current.get().findViewById(R.id.btn_login_login) != null) {
-                Activity login = current.get();
-                ((EditText) login.findViewById(R.id.user_name)).setText(account);
-                ((EditText) login.findViewById(R.id.user_password)).setText(System.getProperty("password", ""));
-                login.findViewById(R.id.tv_verification_code).performClick();
-                run(1500);
-                String code = server.store().smsCode(account);
-                if (code != null) {
-                    ((EditText) login.findViewById(R.id.user_code)).setText(code);
-                    login.findViewById(R.id.login_checkbox).performClick();
-                    login.findViewById(R.id.btn_login_login).performClick();
-                    run(3000);
-                }
-                shoot(current.get().getClass().getSimpleName(), current.get().getWindow().getDecorView());
-            }
-            System.out.println("start: " + shots + " screens written to " + out.getAbsolutePath());
-        } finally {
-            server.stop();
         }
+        System.out.println("start: " + shots + " screens written to " + out.getAbsolutePath());
     }
 
     /** The host's loop: lets time pass, opens what the app starts, closes what it finishes. */
