@@ -12,6 +12,7 @@ import android.text.style.URLSpan;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.vellator.doctor.R;
+import com.vellator.doctor.cache.AppCacheInterface;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -59,13 +60,13 @@ public class AppUtil {
     }
 
     public static void saveServerName(Context context, String serverName) {
-        context.getSharedPreferences(com.vellator.doctor.cache.AppCacheInterface.APP_CONFIG_FILE, Context.MODE_PRIVATE)
+        context.getSharedPreferences(AppCacheInterface.APP_CONFIG_FILE, Context.MODE_PRIVATE)
                 .edit().putString(SERVER_NAME, serverName).commit();
     }
 
     /** The server chosen on the login screen; the first tab's, "vellator", until one is chosen. */
     public static String getServerName(Context context) {
-        return context.getSharedPreferences(com.vellator.doctor.cache.AppCacheInterface.APP_CONFIG_FILE, Context.MODE_PRIVATE)
+        return context.getSharedPreferences(AppCacheInterface.APP_CONFIG_FILE, Context.MODE_PRIVATE)
                 .getString(SERVER_NAME, "vellator");
     }
 
