@@ -8,6 +8,7 @@
 package doctorserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -22,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 public class BackendServer {
 
@@ -32,6 +34,8 @@ public class BackendServer {
 
     /** What a command sees of a request: the envelope's data, the caller and any uploaded file. */
     public static class Request {
+        /** The replacement's own address, without a trailing separator. */
+        public final String base;
         public final String serverName;
         public final String command;
         public final JsonObject envelope;
@@ -39,7 +43,8 @@ public class BackendServer {
         public final Store.Doctor doctor;
         public final Store.StoredFile file;
 
-        Request(String serverName, String command, JsonObject envelope, Store.Doctor doctor, Store.StoredFile file) {
+        Request(String base, String serverName, String command, JsonObject envelope, Store.Doctor doctor, Store.StoredFile file) {
+            this.base = base;
             this.serverName = serverName;
             this.command = command;
             this.envelope = envelope;
@@ -48,11 +53,32 @@ public class BackendServer {
             this.doctor = doctor;
             this.file = file;
         }
+
+        /** A data field as text, "" when absent or null. */
+        public String text(String key) {
+            return data.has(key) && !data.get(key).isJsonNull() ? data.get(key).getAsString() : "";
+        }
+
+        /** A data field as a number (also when sent as text), or the fallback. */
+        public long number(String key, long fallback) {
+            try {
+                return Long.parseLong(text(key).trim());
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        /** A path the seed gives relative to the replacement (files/..., pages/...) as a full URL. */
+        public String url(String path) {
+            return path == null || path.isEmpty() || path.startsWith("http") ? path : base + "/" + path;
+        }
     }
 
     private final HttpServer http;
     private final Store store;
     private final Map<String, Command> commands = new HashMap<>();
+    /** Web pages by kind, served at <base>/pages/<kind>/<id>. */
+    private final Map<String, Function<String, String>> pages = new HashMap<>();
     /** Commands answered without a token. */
     private final Map<String, Boolean> open = new HashMap<>();
 
@@ -70,6 +96,11 @@ public class BackendServer {
     public void registerOpen(String name, Command command) {
         commands.put(name, command);
         open.put(name, true);
+    }
+
+    /** A web page kind: the function makes the HTML for an id, or null when there is none. */
+    public void registerPage(String kind, Function<String, String> html) {
+        pages.put(kind, html);
     }
 
     public Store store() {
@@ -97,11 +128,25 @@ public class BackendServer {
         try {
             String[] path = exchange.getRequestURI().getPath().replaceAll("^/+", "").split("/", 2);
             if ("GET".equals(exchange.getRequestMethod()) && path.length == 2 && "files".equals(path[0])) {
-                Store.StoredFile file = store.file(path[1]);
-                if (file == null) {
+                byte[] content = store.fileContent(path[1]);
+                if (content == null) {
                     send(exchange, 404, "not found".getBytes(StandardCharsets.UTF_8), "text/plain");
                 } else {
-                    send(exchange, 200, Files.readAllBytes(file.path), "application/octet-stream");
+                    send(exchange, 200, content, "application/octet-stream");
+                }
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && path.length == 2 && "pages".equals(path[0])) {
+                String[] page = path[1].split("/", 2);
+                String html;
+                synchronized (store) {
+                    html = pages.containsKey(page[0]) ? pages.get(page[0]).apply(page.length > 1 ? page[1] : "") : null;
+                }
+                if (html == null) {
+                    send(exchange, 404, "not found".getBytes(StandardCharsets.UTF_8), "text/plain");
+                } else {
+                    send(exchange, 200, ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + html
+                            + "</body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
                 }
                 return;
             }
@@ -145,7 +190,7 @@ public class BackendServer {
             file = store.saveFile(form.fileName(), form.file(), baseUrl());
         }
         synchronized (store) {
-            return command.handle(new Request(serverName, name, envelope, doctor, file));
+            return command.handle(new Request(baseUrl(), serverName, name, envelope, doctor, file));
         }
     }
 
@@ -172,6 +217,13 @@ public class BackendServer {
         JsonObject reply = new JsonObject();
         reply.addProperty("retcode", 0);
         reply.addProperty("message", message);
+        return reply;
+    }
+
+    /** A success reply carrying data. */
+    public static JsonObject ok(JsonElement data) {
+        JsonObject reply = ok("成功");
+        reply.add("data", data);
         return reply;
     }
 

@@ -1,10 +1,14 @@
 /*
- * The backend replacement's data: doctors and what they do, seeded from seed.json on the class
- * path, plus the state the requests build (tokens, issued SMS codes, uploaded files).
+ * The backend replacement's data: doctors, their groups and patients and what they do, seeded
+ * from seed.json on the class path, plus the state the requests build (tokens, issued SMS codes,
+ * uploaded files). Paths in the seed (files/..., pages/...) are relative to the replacement's
+ * address; replies make them whole with Request.url. Seeded files are served from files/ beside
+ * seed.json. Each area's own records are classes of its command class, held in Seed.
  */
 package doctorserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.BiFunction;
+import java.util.function.ToIntFunction;
 
 public class Store {
 
@@ -31,6 +37,36 @@ public class Store {
         public String jobName;
         public String hmoId;
         public String docDepart;
+    }
+
+    /** A group of patients a doctor serves in (the app's groupId, also called serviceId). */
+    public static class Group {
+        public int groupId;
+        public String groupName;
+        /** 1 patients, 2 population, 3 immunisation. */
+        public int groupType;
+        public List<Integer> doctorIds = new ArrayList<>();
+    }
+
+    public static class Patient {
+        public String personId;
+        public String userName;
+        /** 1 male, 2 female. */
+        public int gender;
+        public int age;
+        public String mobile;
+        public String headImg;
+        public boolean vip;
+        public String entName;
+        public List<Flag> healthFlag = new ArrayList<>();
+        public List<Integer> groupIds = new ArrayList<>();
+    }
+
+    /** A health flag on a patient: type 1 pink, 2 red, 3 yellow; level 1 hidden. */
+    public static class Flag {
+        public String flagName;
+        public int type;
+        public int level;
     }
 
     public static class StoredFile {
@@ -48,6 +84,8 @@ public class Store {
     /** The seed file's shape. */
     static class Seed {
         List<Doctor> doctors = new ArrayList<>();
+        List<Group> groups = new ArrayList<>();
+        List<Patient> patients = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -56,6 +94,11 @@ public class Store {
     private final Map<String, Doctor> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
+    private int lastId = 100000;
+    /** Per platform feature type: how many open items a doctor has in it. */
+    private final Map<Integer, ToIntFunction<Doctor>> openItems = new HashMap<>();
+    /** Per chat product type: the card of a product id sent into a consult, or null when unknown. */
+    private final Map<Integer, BiFunction<BackendServer.Request, String, JsonObject>> productCards = new HashMap<>();
 
     Store(Seed seed, Path fileDir) {
         this.seed = seed;
@@ -79,6 +122,84 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** The groups the doctor serves in, in seed order. */
+    public synchronized List<Group> groupsOf(Doctor doctor) {
+        List<Group> result = new ArrayList<>();
+        for (Group group : seed.groups) {
+            if (group.doctorIds.contains(doctor.doctorId)) {
+                result.add(group);
+            }
+        }
+        return result;
+    }
+
+    public synchronized Group group(int groupId) {
+        for (Group group : seed.groups) {
+            if (group.groupId == groupId) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Patient patient(String personId) {
+        for (Patient patient : seed.patients) {
+            if (patient.personId.equals(personId)) {
+                return patient;
+            }
+        }
+        return null;
+    }
+
+    /** The patients of a group, in seed order. */
+    public synchronized List<Patient> patientsOf(int groupId) {
+        List<Patient> result = new ArrayList<>();
+        for (Patient patient : seed.patients) {
+            if (patient.groupIds.contains(groupId)) {
+                result.add(patient);
+            }
+        }
+        return result;
+    }
+
+    /** An area says how many open items of a platform feature type a doctor has. */
+    public void countOpenItems(int featureType, ToIntFunction<Doctor> count) {
+        openItems.put(featureType, count);
+    }
+
+    /** The doctor's open items of a feature type; 0 for a type no area counts. */
+    public synchronized int openItems(Doctor doctor, int featureType) {
+        return openItems.containsKey(featureType) ? openItems.get(featureType).applyAsInt(doctor) : 0;
+    }
+
+    /** An area says what card a product of its type makes when sent into a consult. */
+    public void makeProductCards(int productType, BiFunction<BackendServer.Request, String, JsonObject> card) {
+        productCards.put(productType, card);
+    }
+
+    /** The card of a product sent into a consult, or null when the type or id is unknown. */
+    public synchronized JsonObject productCard(BackendServer.Request request, int productType, String productId) {
+        return productCards.containsKey(productType) ? productCards.get(productType).apply(request, productId) : null;
+    }
+
+    /** A new id, unique in this store. */
+    public synchronized int nextId() {
+        return ++lastId;
+    }
+
+    /** Page pageNo (from 1) of pageSize items; empty past the end. */
+    public static <T> List<T> page(List<T> all, long pageNo, long pageSize) {
+        long from = Math.max(pageNo - 1, 0) * Math.max(pageSize, 1);
+        if (from >= all.size()) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(all.subList((int) from, (int) Math.min(all.size(), from + Math.max(pageSize, 1))));
+    }
+
+    public static int pageCount(int total, long pageSize) {
+        return (int) ((total + Math.max(pageSize, 1) - 1) / Math.max(pageSize, 1));
     }
 
     public synchronized Doctor doctorByToken(String token) {
@@ -126,5 +247,23 @@ public class Store {
 
     public synchronized StoredFile file(String id) {
         return files.get(id);
+    }
+
+    /** An uploaded file's bytes, or a seeded one's from files/ beside seed.json; null when none. */
+    public synchronized byte[] fileContent(String id) {
+        try {
+            StoredFile file = files.get(id);
+            if (file != null) {
+                return Files.readAllBytes(file.path);
+            }
+            if (id.contains("/") || id.contains("..")) {
+                return null;
+            }
+            try (InputStream in = Store.class.getResourceAsStream("/doctorserver/files/" + id)) {
+                return in == null ? null : BackendServer.readAll(in);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,12 +1,22 @@
 package com.vellator.doctor;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.LoginActivity;
+import com.vellator.doctor.activity.MainActivity;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import doctorserver.BackendServer;
@@ -26,6 +36,28 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /**
+     * Logs in on the login screen as a user does (server tab "vellator", "dongdong" or "foshan",
+     * account, password, the SMS code the replacement issued, the agreement) and opens the main
+     * screen the login starts.
+     */
+    public ActivityController<MainActivity> login(String serverName, String account, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TabLayout tabs = login.findViewById(R.id.tab_layout);
+        tabs.getTabAt(Arrays.asList("vellator", "dongdong", "foshan").indexOf(serverName)).select();
+        login.<EditText>findViewById(R.id.user_name).setText(account);
+        login.<EditText>findViewById(R.id.user_password).setText(password);
+        login.findViewById(R.id.tv_verification_code).performClick();
+        idleUntil(() -> server.store().smsCode(account) != null);
+        login.<EditText>findViewById(R.id.user_code).setText(server.store().smsCode(account));
+        login.findViewById(R.id.login_checkbox).performClick();
+        login.findViewById(R.id.btn_login_login).performClick();
+        idleUntil(login::isFinishing);
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main).setup();
     }
 
     /** Idles the main looper until the condition holds (replies arrive from worker threads). */
