@@ -37,6 +37,13 @@ public class Store {
         public String jobName;
         public String hmoId;
         public String docDepart;
+        /** A path under files/. */
+        public String imageUrl;
+        /** Push messages: 1 without detail, 2 with detail. */
+        public int pushShowType;
+        /** The bound dynamic code card, if any. */
+        public String serialNumber;
+        public String dynamicCode;
     }
 
     /** A group of patients a doctor serves in (the app's groupId, also called serviceId). */
@@ -86,6 +93,9 @@ public class Store {
         List<Doctor> doctors = new ArrayList<>();
         List<Group> groups = new ArrayList<>();
         List<Patient> patients = new ArrayList<>();
+        List<AccountCommands.Release> releases = new ArrayList<>();
+        List<AccountCommands.Duty> duties = new ArrayList<>();
+        List<AccountCommands.Earning> earnings = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();

@@ -1,0 +1,171 @@
+package com.vellator.doctor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.vellator.doctor.activity.AboutActivity;
+import com.vellator.doctor.activity.LoginActivity;
+import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.activity.MyEarningActivity;
+import com.vellator.doctor.activity.SettingActivity;
+import com.vellator.doctor.adapter.DutyAdapter;
+import com.vellator.doctor.base.DoctorApplication;
+import com.vellator.doctor.fragment.DutyBaseFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
+/** The account jobs from the main screen's header and the personal center, against the replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void mainScreenShowsTheDoctorItsBadgesAndAsksBeforeExit() throws Exception {
+        // Stands in for the platform area's count of open inspections (feature 5).
+        backend.server.store().countOpenItems(5, doctor -> doctor.doctorId == 1002 ? 2 : 0);
+        MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
+        BackendRule.idleUntil(() -> main.findViewById(R.id.iv_platform_red_dot).getVisibility() == View.VISIBLE
+                && "刘娜".equals(DoctorApplication.mUserCache.getDoctorName())
+                && !DoctorApplication.mAppCache.getShowDetailMsg());
+        assertEquals("1002", DoctorApplication.mUserCache.getDoctorId());
+        assertEquals(backend.server.baseUrl() + "/files/head.png", DoctorApplication.mUserCache.getDoctorHead());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.warn_exit, DoctorApplication.appName),
+                ((TextView) exit.findViewById(R.id.tv_content)).getText().toString());
+        exit.findViewById(R.id.tv_ok).performClick();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anOlderAppIsOfferedTheReleaseAndDownloadsIt() throws Exception {
+        String packageName = RuntimeEnvironment.getApplication().getPackageName();
+        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(packageName);
+        installed.versionName = "0.9";
+        installed.signatures = new Signature[]{new Signature("0102")};
+        // Robolectric cannot parse an archive: say what Android would read from the served one.
+        File apk = new File(DoctorConfig.FILE_PATH, "ciyundoctor.apk");
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = packageName;
+        archive.signatures = installed.signatures;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), archive);
+        // Robolectric keeps statics across tests: FILE_PATH and FileProvider's cached roots were
+        // made under an earlier test's storage, so both are pointed at the same place again.
+        ShadowEnvironment.setExternalStorageDirectory(apk.getParentFile().getParentFile().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+
+        MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
+        BackendRule.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Dialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("医生 1.0", ((TextView) update.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("首个版本", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
+        update.findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(main).getNextStartedActivity().getAction());
+        assertArrayEquals(backend.server.store().fileContent("vellator-doctor-1.0.apk"), Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void personalCenterShowsIncomeAndEachDaysDuty() throws Exception {
+        MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
+        main.findViewById(R.id.main_pserson_btn).performClick();
+        TextView income = main.findViewById(R.id.tv_income);
+        BackendRule.idleUntil(() -> "44.90".equals(income.getText().toString()));
+        assertEquals("心内科", main.<TextView>findViewById(R.id.tv_docDepart).getText().toString());
+
+        ViewPager days = main.findViewById(R.id.duty_viewpager);
+        main.findViewById(R.id.btn_monday).performClick();
+        assertEquals(1, days.getCurrentItem());
+        BackendRule.idleUntil(() -> dutyOf(days, 1).getCount() == 2);
+        assertEquals("高血压管理组", dutyOf(days, 1).getItem(0).groupName);
+        assertEquals("08:00-10:00;10:00-12:00;14:00-17:30", dutyOf(days, 1).getItem(0).worktime);
+        assertEquals(0, dutyOf(days, 2).getCount());
+        DutyBaseFragment tuesday = (DutyBaseFragment) page(days, 2);
+        assertEquals(main.getString(R.string.duty_no_duty),
+                ((TextView) tuesday.promptView.findViewById(R.id.hint_txt)).getText().toString());
+        assertTrue(DoctorApplication.mAppCache.getParameters().contains(backend.server.baseUrl() + "/pages/download/latest"));
+    }
+
+    @Test
+    public void myEarningsListTheDoctorsRecords() throws Exception {
+        MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
+        main.findViewById(R.id.main_pserson_btn).performClick();
+        main.findViewById(R.id.my_earning).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        MyEarningActivity earnings = Robolectric.buildActivity(MyEarningActivity.class, next).setup().get();
+        BackendRule.idleUntil(() -> "44.90".equals(earnings.<TextView>findViewById(R.id.earning).getText().toString()));
+        RecyclerView list = earnings.findViewById(R.id.recyclerView);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, earnings.findViewById(R.id.layout_hint).getVisibility());
+    }
+
+    @Test
+    public void aboutShowsTheDownloadPageAndLogoutEndsTheToken() throws Exception {
+        MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
+        BackendRule.idleUntil(() -> !DoctorApplication.mAppCache.getParameters().isEmpty());
+        String token = DoctorApplication.mUserCache.getToken();
+        main.findViewById(R.id.iv_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        settings.findViewById(R.id.ll_about).performClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals(backend.server.baseUrl() + "/pages/download/latest",
+                about.<TextView>findViewById(R.id.tv_about_download_url).getText().toString());
+
+        settings.findViewById(R.id.btn_drawer).performClick();
+        BackendRule.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(backend.server.store().doctorByToken(token));
+        assertFalse(DoctorApplication.mUserCache.isLogin());
+    }
+
+    private static Fragment page(ViewPager days, int day) {
+        return ((androidx.fragment.app.FragmentPagerAdapter) days.getAdapter()).getItem(day);
+    }
+
+    /** The rows a day page lists. */
+    private static DutyAdapter dutyOf(ViewPager days, int day) {
+        ListView list = page(days, day).getView().<PullToRefreshListView>findViewById(R.id.duty_list).getRefreshableView();
+        return (DutyAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+}
