@@ -11,9 +11,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,11 +29,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.suke.widget.SwitchButton;
 import com.vellator.doctor.activity.AboutActivity;
+import com.vellator.doctor.activity.BindCodeActivity;
+import com.vellator.doctor.activity.CommonWebActivity;
+import com.vellator.doctor.activity.DutyActivity;
+import com.vellator.doctor.activity.LaunchActivity;
 import com.vellator.doctor.activity.LoginActivity;
 import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.activity.ModifyPassWordActivity;
 import com.vellator.doctor.activity.MyEarningActivity;
+import com.vellator.doctor.activity.PhotoImageViewActivity;
 import com.vellator.doctor.activity.SettingActivity;
+import com.vellator.doctor.activity.SettingsNotificationActivity;
 import com.vellator.doctor.adapter.DutyAdapter;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.fragment.DutyBaseFragment;
@@ -38,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -144,8 +157,7 @@ public class AccountJobTest {
         MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
         BackendRule.idleUntil(() -> !DoctorApplication.mAppCache.getParameters().isEmpty());
         String token = DoctorApplication.mUserCache.getToken();
-        main.findViewById(R.id.iv_setting).performClick();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SettingActivity settings = settings(main);
 
         settings.findViewById(R.id.ll_about).performClick();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
@@ -157,6 +169,141 @@ public class AccountJobTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertNull(backend.server.store().doctorByToken(token));
         assertFalse(DoctorApplication.mUserCache.isLogin());
+    }
+
+    @Test
+    public void anUnknownTokenSendsTheDoctorToLogin() throws Exception {
+        MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
+        backend.server.store().logout(DoctorApplication.mUserCache.getToken());
+        main.findViewById(R.id.main_pserson_btn).performClick();
+        BackendRule.idleUntil(main::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dutyScreenSwitchesBetweenTheDaysOfTheSchedule() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        DutyActivity duty = Robolectric.buildActivity(DutyActivity.class).setup().get();
+        ViewPager days = duty.findViewById(R.id.duty_viewpager);
+        BackendRule.idleUntil(() -> dutyOf(days, 4).getCount() == 1);
+        assertEquals("体检中心客户", dutyOf(days, 4).getItem(0).groupName);
+        assertEquals(0, dutyOf(days, 1).getCount());
+        duty.findViewById(R.id.btn_thursday).performClick();
+        assertEquals(4, days.getCurrentItem());
+        duty.findViewById(R.id.btn_sunday).performClick();
+        assertEquals(0, days.getCurrentItem());
+    }
+
+    @Test
+    public void changedPasswordLogsInAndTheOldOneNoLonger() throws Exception {
+        MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
+        SettingActivity settings = settings(main);
+        settings.findViewById(R.id.ll_drawer_password).performClick();
+        ModifyPassWordActivity modify = Robolectric.buildActivity(ModifyPassWordActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        modify.<EditText>findViewById(R.id.et_old_password).setText("doctor000");
+        modify.<EditText>findViewById(R.id.et_new_password).setText("liuna2026");
+        modify.<EditText>findViewById(R.id.et_new_password_second).setText("liuna2026");
+        modify.findViewById(R.id.btn_modify_password).performClick();
+        BackendRule.idleUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        modify.<EditText>findViewById(R.id.et_old_password).setText("doctor456");
+        modify.findViewById(R.id.btn_modify_password).performClick();
+        BackendRule.idleUntil(modify::isFinishing);
+        assertEquals("liuna2026", DoctorApplication.mUserCache.getPassword());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.<EditText>findViewById(R.id.user_name).setText("liuna");
+        login.<EditText>findViewById(R.id.user_password).setText("doctor456");
+        login.findViewById(R.id.tv_verification_code).performClick();
+        BackendRule.idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        backend.login("vellator", "liuna", "liuna2026");
+    }
+
+    @Test
+    public void passwordFormChecksEachFieldBeforeSending() {
+        ModifyPassWordActivity modify = Robolectric.buildActivity(ModifyPassWordActivity.class).setup().get();
+        String[][] forms = {{"", "", ""}, {"a", "", ""}, {"a", "b", ""}, {"a", "b", "c"}};
+        int[] toasts = {R.string.please_input_old_password, R.string.please_input_new_password,
+                R.string.please_input_new_password_again, R.string.new_password_not_same};
+        for (int i = 0; i < forms.length; i++) {
+            modify.<EditText>findViewById(R.id.et_old_password).setText(forms[i][0]);
+            modify.<EditText>findViewById(R.id.et_new_password).setText(forms[i][1]);
+            modify.<EditText>findViewById(R.id.et_new_password_second).setText(forms[i][2]);
+            modify.findViewById(R.id.btn_modify_password).performClick();
+            assertEquals(modify.getString(toasts[i]), ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(modify.isFinishing());
+    }
+
+    @Test
+    public void notificationSettingsStoreTheDetailSwitchPerDoctor() throws Exception {
+        MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
+        BackendRule.idleUntil(() -> !DoctorApplication.mAppCache.getShowDetailMsg());
+        SettingActivity settings = settings(main);
+        settings.findViewById(R.id.ll_notice).performClick();
+        SettingsNotificationActivity notice = Robolectric.buildActivity(SettingsNotificationActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        SwitchButton detail = notice.findViewById(R.id.btn_show_detail);
+        assertFalse(detail.isChecked());
+        detail.toggle();
+        BackendRule.idleUntil(() -> backend.server.store().doctor("liuna").pushShowType == 2
+                && DoctorApplication.mAppCache.getShowDetailMsg());
+
+        notice.<SwitchButton>findViewById(R.id.btn_rec_info).toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DoctorApplication.mAppCache.getReceiveNewMsg());
+        assertEquals(View.GONE, notice.findViewById(R.id.ll_detail).getVisibility());
+    }
+
+    @Test
+    public void bindCodeChecksTheAccountAndStoresTheCard() throws Exception {
+        backend.login("vellator", "zhangwei", "doctor123");
+        BackendRule.idleUntil(() -> !DoctorApplication.mAppCache.getParameters().isEmpty());
+        BindCodeActivity bind = Robolectric.buildActivity(BindCodeActivity.class).setup().get();
+        bind.findViewById(R.id.tv_code_help).performClick();
+        assertEquals(CommonWebActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(backend.server.baseUrl() + "/pages/help/dynamic-code", CommonWebActivity.mUrl);
+
+        bind.<EditText>findViewById(R.id.et_code_username).setText("zhangwei");
+        bind.<EditText>findViewById(R.id.et_code_password).setText("doctor000");
+        bind.<EditText>findViewById(R.id.et_code_code).setText("SN20480");
+        bind.<EditText>findViewById(R.id.et_code_code_password).setText("735194");
+        bind.findViewById(R.id.btn_code_bind).performClick();
+        BackendRule.idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        bind.<EditText>findViewById(R.id.et_code_password).setText("doctor123");
+        bind.findViewById(R.id.btn_code_bind).performClick();
+        BackendRule.idleUntil(bind::isFinishing);
+        assertEquals("SN20480", backend.server.store().doctor("zhangwei").serialNumber);
+    }
+
+    @Test
+    public void consentAndLoginLinksOpenTheTermsPages() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        TextView consent = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("file:///android_asset/www/serviceInfo.html", openedPage(consent, 0));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("file:///android_asset/www/secretInfo.html", openedPage(login.findViewById(R.id.login_tips), 1));
+    }
+
+    @Test
+    public void photoViewerShowsTheServedImage() throws Exception {
+        PhotoImageViewActivity viewer = Robolectric.buildActivity(PhotoImageViewActivity.class,
+                new Intent().putExtra("imgUrl", backend.server.baseUrl() + "/files/head.png")).setup().get();
+        ImageView photo = viewer.findViewById(R.id.photo);
+        BackendRule.idleUntil(() -> photo.getDrawable() != null);
+    }
+
+    /** Taps the link at index in the text and loads the web page it opens: the page's address. */
+    private static String openedPage(TextView text, int index) {
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[index].onClick(text);
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class).setup().get();
+        return shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    private static SettingActivity settings(MainActivity main) {
+        main.findViewById(R.id.iv_setting).performClick();
+        return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     private static Fragment page(ViewPager days, int day) {

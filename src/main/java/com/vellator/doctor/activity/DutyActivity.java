@@ -151,6 +151,9 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
         btns.add(btnThursday);
         btns.add(btnFriday);
         btns.add(btnSaturday);
+        for (Button btn : btns) {
+            btn.setOnClickListener(this);
+        }
 
         fragments = new ArrayList<>();
         mondayDutyFragment = new MondayDutyFragment();
