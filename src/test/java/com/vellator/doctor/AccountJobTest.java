@@ -72,12 +72,13 @@ public class AccountJobTest {
     public void mainScreenShowsTheDoctorItsBadgesAndAsksBeforeExit() throws Exception {
         // Stands in for the platform area's count of open inspections (feature 5).
         backend.server.store().countOpenItems(5, doctor -> doctor.doctorId == 1002 ? 2 : 0);
+        DoctorApplication.mAppCache.setShowDetailMsg(true);
         MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
         BackendRule.idleUntil(() -> main.findViewById(R.id.iv_platform_red_dot).getVisibility() == View.VISIBLE
-                && "刘娜".equals(DoctorApplication.mUserCache.getDoctorName())
+                && (backend.server.baseUrl() + "/files/head.png").equals(DoctorApplication.mUserCache.getDoctorHead())
                 && !DoctorApplication.mAppCache.getShowDetailMsg());
+        assertEquals("刘娜", DoctorApplication.mUserCache.getDoctorName());
         assertEquals("1002", DoctorApplication.mUserCache.getDoctorId());
-        assertEquals(backend.server.baseUrl() + "/files/head.png", DoctorApplication.mUserCache.getDoctorHead());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -123,7 +124,8 @@ public class AccountJobTest {
         MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
         main.findViewById(R.id.main_pserson_btn).performClick();
         TextView income = main.findViewById(R.id.tv_income);
-        BackendRule.idleUntil(() -> "44.90".equals(income.getText().toString()));
+        BackendRule.idleUntil(() -> "44.90".equals(income.getText().toString())
+                && DoctorApplication.mAppCache.getParameters().contains(backend.server.baseUrl() + "/pages/download/latest"));
         assertEquals("心内科", main.<TextView>findViewById(R.id.tv_docDepart).getText().toString());
 
         ViewPager days = main.findViewById(R.id.duty_viewpager);
@@ -136,7 +138,6 @@ public class AccountJobTest {
         DutyBaseFragment tuesday = (DutyBaseFragment) page(days, 2);
         assertEquals(main.getString(R.string.duty_no_duty),
                 ((TextView) tuesday.promptView.findViewById(R.id.hint_txt)).getText().toString());
-        assertTrue(DoctorApplication.mAppCache.getParameters().contains(backend.server.baseUrl() + "/pages/download/latest"));
     }
 
     @Test
@@ -155,7 +156,7 @@ public class AccountJobTest {
     @Test
     public void aboutShowsTheDownloadPageAndLogoutEndsTheToken() throws Exception {
         MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
-        BackendRule.idleUntil(() -> !DoctorApplication.mAppCache.getParameters().isEmpty());
+        BackendRule.idleUntil(() -> DoctorApplication.mAppCache.getParameters().contains(backend.server.baseUrl()));
         String token = DoctorApplication.mUserCache.getToken();
         SettingActivity settings = settings(main);
 
@@ -238,6 +239,8 @@ public class AccountJobTest {
 
     @Test
     public void notificationSettingsStoreTheDetailSwitchPerDoctor() throws Exception {
+        DoctorApplication.mAppCache.setShowDetailMsg(true);
+        DoctorApplication.mAppCache.setReceiveNewMsg(true);
         MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
         BackendRule.idleUntil(() -> !DoctorApplication.mAppCache.getShowDetailMsg());
         SettingActivity settings = settings(main);
@@ -259,7 +262,7 @@ public class AccountJobTest {
     @Test
     public void bindCodeChecksTheAccountAndStoresTheCard() throws Exception {
         backend.login("vellator", "zhangwei", "doctor123");
-        BackendRule.idleUntil(() -> !DoctorApplication.mAppCache.getParameters().isEmpty());
+        BackendRule.idleUntil(() -> DoctorApplication.mAppCache.getParameters().contains(backend.server.baseUrl()));
         BindCodeActivity bind = Robolectric.buildActivity(BindCodeActivity.class).setup().get();
         bind.findViewById(R.id.tv_code_help).performClick();
         assertEquals(CommonWebActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
@@ -279,6 +282,7 @@ public class AccountJobTest {
 
     @Test
     public void consentAndLoginLinksOpenTheTermsPages() {
+        DoctorApplication.mAppCache.setUserConfirm(false);
         Robolectric.buildActivity(LaunchActivity.class).setup();
         TextView consent = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("file:///android_asset/www/serviceInfo.html", openedPage(consent, 0));

@@ -15,10 +15,12 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import de.greenrobot.event.EventBus;
 import doctorserver.BackendServer;
 import doctorserver.Store;
 
@@ -28,6 +30,12 @@ public class BackendRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Robolectric keeps the app's statics between tests: a new EventBus drops the subscribers
+        // of earlier tests' screens, and a main-thread poster whose message an earlier test's end
+        // discarded (after which it would never deliver again).
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new BackendServer(0, Store.seeded(Files.createTempDirectory("doctor-files")));
         server.start();
         System.setProperty("doctor.server", server.baseUrl());
