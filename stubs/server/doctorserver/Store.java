@@ -86,6 +86,12 @@ public class Store {
         List<Doctor> doctors = new ArrayList<>();
         List<Group> groups = new ArrayList<>();
         List<Patient> patients = new ArrayList<>();
+        List<PatientCommands.Warning> warnings = new ArrayList<>();
+        List<PatientCommands.Advice> advice = new ArrayList<>();
+        List<PatientCommands.FollowUp> followUps = new ArrayList<>();
+        List<PatientCommands.Recheck> rechecks = new ArrayList<>();
+        List<PatientCommands.Consent> consents = new ArrayList<>();
+        List<PatientCommands.SpecialTask> specialTasks = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();
