@@ -308,10 +308,40 @@ public class PatientJobTest {
         idle(300);
     }
 
-    /** Picks the row showing the text in the drop-down list shown last. */
+    /**
+     * The row of a list showing the text, or null: the row a list view's adapter makes for it, or
+     * the laid-out row of a recycler view.
+     */
+    static View row(View list, String text) {
+        if (list instanceof AdapterView) {
+            AdapterView<?> rows = (AdapterView<?>) list;
+            for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+                View row = rows.getAdapter().getView(i, null, rows);
+                if (withText(row, text) != null) {
+                    return row;
+                }
+            }
+            return null;
+        }
+        idle(10);
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            if (withText(((ViewGroup) list).getChildAt(i), text) != null) {
+                return ((ViewGroup) list).getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Picks the item showing the text in the pop-up shown last. */
     static void pick(String text) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         idle(10);
+        ListView list = popup.getContentView().findViewById(R.id.lv_item);
+        if (list != null) {
+            clickRow(list, text);
+            idle(10);
+            return;
+        }
         View item = withText(popup.getContentView(), text);
         while (!item.isClickable()) {
             item = (View) item.getParent();
