@@ -3,7 +3,6 @@ package com.vellator.doctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -39,6 +39,9 @@ import com.vellator.doctor.activity.PatientWaringListActivity;
 import com.vellator.doctor.activity.PhraseActivity;
 import com.vellator.doctor.activity.PhraseDetailActivity;
 import com.vellator.doctor.activity.TipActivity;
+import com.vellator.doctor.base.DoctorApplication;
+import com.vellator.doctor.entity.AdviceItem;
+import com.vellator.doctor.entity.PatientGroupListEntity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -76,8 +79,7 @@ public class PatientJobTest {
         BackendRule.idleUntil(() -> patients.getCount() == 10);
         swipeUp(page(screen, 2).findViewById(R.id.refreshLayout));
         BackendRule.idleUntil(() -> patients.getCount() == 11);
-        assertEquals("吕斌", ((com.vellator.doctor.entity.PatientGroupListEntity.PatientGroupData.PatientGroup.Patient)
-                patients.getItemAtPosition(10)).userName);
+        assertEquals("吕斌", ((PatientGroupListEntity.PatientGroupData.PatientGroup.Patient) patients.getItemAtPosition(10)).userName);
         swipeUp(page(screen, 2).findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
@@ -85,7 +87,7 @@ public class PatientJobTest {
         ConsultWebActivity web = open(screen, ConsultWebActivity.class);
         assertEquals("P3008", web.getIntent().getStringExtra("patientId"));
         assertEquals(backend.server.baseUrl() + "/pages/patient/P3008",
-                shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+                shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
@@ -195,7 +197,7 @@ public class PatientJobTest {
         TipActivity again = Robolectric.buildActivity(TipActivity.class, tipIntent).setup().get();
         ListView list = again.findViewById(R.id.lv_tip);
         BackendRule.idleUntil(() -> list.getCount() == 3);
-        assertEquals("血压偏高，请遵医嘱加服一次降压药。", ((com.vellator.doctor.entity.AdviceItem) list.getItemAtPosition(0)).getContent());
+        assertEquals("血压偏高，请遵医嘱加服一次降压药。", ((AdviceItem) list.getItemAtPosition(0)).getContent());
         assertEquals(3, backend.server.store().openItems(backend.server.store().doctor("zhangwei"), 2));
     }
 
@@ -213,13 +215,22 @@ public class PatientJobTest {
         assertEquals(tip.getString(R.string.please_intput_tip), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Replies still on their way land before the next test resets the main looper. */
     @After
-    public void settle() throws InterruptedException {
+    public void tearDown() throws InterruptedException {
+        settleAndSignOut();
+    }
+
+    /**
+     * Replies still on their way land before the next test resets the main looper (EventBus would
+     * wait for a message that is gone), and the doctor signs out: the caches are singletons that
+     * outlive the test.
+     */
+    static void settleAndSignOut() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        DoctorApplication.mUserCache.setLogin(false);
     }
 
     // Helpers shared with PatientTaskJobTest
@@ -360,7 +371,8 @@ public class PatientJobTest {
                 new Intent().putExtra("operateType", operateType)).setup().get();
     }
 
-    private static void search(Activity screen, String key) {
+    /** Types the key in the screen's search field and presses search on the keyboard. */
+    static void search(Activity screen, String key) {
         EditText field = screen.findViewById(R.id.et_search);
         field.setText(key);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

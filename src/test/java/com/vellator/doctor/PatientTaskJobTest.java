@@ -6,6 +6,7 @@ import static com.vellator.doctor.PatientJobTest.open;
 import static com.vellator.doctor.PatientJobTest.page;
 import static com.vellator.doctor.PatientJobTest.pick;
 import static com.vellator.doctor.PatientJobTest.row;
+import static com.vellator.doctor.PatientJobTest.search;
 import static com.vellator.doctor.PatientJobTest.tap;
 import static com.vellator.doctor.PatientJobTest.withText;
 import static org.junit.Assert.assertEquals;
@@ -15,14 +16,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.FollowUpDetailActivity;
 import com.vellator.doctor.activity.FollowUpExecuteActivity;
 import com.vellator.doctor.activity.FollowUpListActivity;
@@ -35,6 +36,7 @@ import com.vellator.doctor.activity.RecheckInfoListSearchActivity;
 import com.vellator.doctor.activity.SpecialManagerActivity;
 import com.vellator.doctor.activity.SpecialManagerDetailActivity;
 import com.vellator.doctor.activity.SpecialManagerSearchActivity;
+import com.vellator.doctor.adapter.SpecialManagerDetailAdapter;
 import com.vellator.doctor.entity.PictureReportImageItem;
 import com.vellator.doctor.view.WheelView;
 
@@ -63,11 +65,8 @@ public class PatientTaskJobTest {
     public BackendRule backend = new BackendRule();
 
     @After
-    public void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void tearDown() throws InterruptedException {
+        PatientJobTest.settleAndSignOut();
     }
 
     @Test
@@ -166,7 +165,7 @@ public class PatientTaskJobTest {
 
         tap(row(page(list, 0).findViewById(R.id.lv_patient_management), "孙丽").findViewById(R.id.tv_ok));
         RecheckInfoDetailActivity detail = open(list, RecheckInfoDetailActivity.class);
-        assertTrue(shadowOf(detail.<android.webkit.WebView>findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/pages/recheck/8001"));
+        assertTrue(shadowOf(detail.<WebView>findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/pages/recheck/8001"));
         tap(withText(detail.findViewById(R.id.flow_grid), "甲状腺结节"));
         tap(detail.findViewById(R.id.tv_tag_operation));
         confirm();
@@ -174,7 +173,7 @@ public class PatientTaskJobTest {
         assertEquals("已启用选中的复检", ShadowToast.getTextOfLatestToast());
 
         BackendRule.idleUntil(() -> withText(page(list, 0).findViewById(R.id.lv_patient_management), "孙丽") == null);
-        list.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tab_layout).getTabAt(1).select();
+        list.<TabLayout>findViewById(R.id.tab_layout).getTabAt(1).select();
         BackendRule.idleUntil(() -> withText(page(list, 1).findViewById(R.id.lv_patient_management), "孙丽") != null);
         assertEquals("查看复检标签", ((TextView) row(page(list, 1).findViewById(R.id.lv_patient_management), "孙丽")
                 .findViewById(R.id.tv_ok)).getText().toString());
@@ -202,8 +201,10 @@ public class PatientTaskJobTest {
 
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         InformedConsentActivity again = Robolectric.buildActivity(InformedConsentActivity.class).setup().get();
-        BackendRule.idleUntil(() -> ((TextView) row(page(again, 0).findViewById(R.id.recycler_view), "李明")
-                .findViewById(R.id.tv_date_send)).getText().toString().startsWith("发送时间：" + today));
+        BackendRule.idleUntil(() -> {
+            View sent = row(page(again, 0).findViewById(R.id.recycler_view), "李明");
+            return sent != null && ((TextView) sent.findViewById(R.id.tv_date_send)).getText().toString().startsWith("发送时间：" + today);
+        });
 
         tap(again.findViewById(R.id.iv_search));
         InformedConsentSearchActivity search = open(again, InformedConsentSearchActivity.class);
@@ -235,7 +236,7 @@ public class PatientTaskJobTest {
         Intent gallery = shadowOf(detail).peekNextStartedActivityForResult().intent;
         assertEquals("com.vellator.doctor.activity.ChooseImageActivity", gallery.getComponent().getClassName());
         shadowOf(detail).receiveResult(gallery, 100, new Intent().putExtra("items", picked()));
-        BackendRule.idleUntil(() -> ((com.vellator.doctor.adapter.SpecialManagerDetailAdapter) grid.getAdapter()).getItem(0).getImageUrl() != null);
+        BackendRule.idleUntil(() -> ((SpecialManagerDetailAdapter) grid.getAdapter()).getItem(0).getImageUrl() != null);
         assertEquals("共1张", ((TextView) detail.findViewById(R.id.tv_img_num)).getText().toString());
         tap(detail.findViewById(R.id.tv_submit));
         BackendRule.idleUntil(detail::isFinishing);
@@ -247,7 +248,7 @@ public class PatientTaskJobTest {
         BackendRule.idleUntil(() -> tabNumbers(again).startsWith("1人 2人"));
         tap(row(page(again, 1).findViewById(R.id.recycler_view), "赵强").findViewById(R.id.tv_submit));
         SpecialManagerDetailActivity uploaded = open(again, SpecialManagerDetailActivity.class);
-        String url = ((com.vellator.doctor.adapter.SpecialManagerDetailAdapter) uploaded.<RecyclerView>findViewById(R.id.recycler_view)
+        String url = ((SpecialManagerDetailAdapter) uploaded.<RecyclerView>findViewById(R.id.recycler_view)
                 .getAdapter()).getItem(0).getImageUrl();
         assertTrue(url.startsWith(backend.server.baseUrl() + "/files/"));
         assertNotNull(backend.server.store().fileContent(url.substring(url.lastIndexOf('/') + 1)));
@@ -267,14 +268,8 @@ public class PatientTaskJobTest {
     }
 
     private static String recheckCount(RecheckInfoListActivity screen, int tab) {
-        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
         return tabs.getTabCount() <= tab ? "" : ((TextView) tabs.getTabAt(tab).getCustomView().findViewById(R.id.tv_num)).getText().toString();
-    }
-
-    private static void search(Activity screen, String key) {
-        EditText field = screen.findViewById(R.id.et_search);
-        field.setText(key);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** What the gallery hands back: one picture, a copy of a seeded image. */
