@@ -96,6 +96,12 @@ public class Store {
         List<AccountCommands.Release> releases = new ArrayList<>();
         List<AccountCommands.Duty> duties = new ArrayList<>();
         List<AccountCommands.Earning> earnings = new ArrayList<>();
+        List<PatientCommands.Warning> warnings = new ArrayList<>();
+        List<PatientCommands.Advice> advice = new ArrayList<>();
+        List<PatientCommands.FollowUp> followUps = new ArrayList<>();
+        List<PatientCommands.Recheck> rechecks = new ArrayList<>();
+        List<PatientCommands.Consent> consents = new ArrayList<>();
+        List<PatientCommands.SpecialTask> specialTasks = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();

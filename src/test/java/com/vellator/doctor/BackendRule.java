@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.LoginActivity;
 import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.base.DoctorApplication;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -41,8 +42,22 @@ public class BackendRule extends ExternalResource {
         System.setProperty("doctor.server", server.baseUrl());
     }
 
+    /**
+     * Replies still on their way land before the next test resets the main looper (EventBus would
+     * wait for a message that is gone), and the doctor signs out: the caches are singletons that
+     * outlive the test.
+     */
     @Override
     protected void after() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DoctorApplication.mUserCache.setLogin(false);
         server.stop();
     }
 
