@@ -86,6 +86,12 @@ public class Store {
         List<Doctor> doctors = new ArrayList<>();
         List<Group> groups = new ArrayList<>();
         List<Patient> patients = new ArrayList<>();
+        List<InfoCommands.NewsCategory> newsCategories = new ArrayList<>();
+        List<InfoCommands.News> news = new ArrayList<>();
+        List<InfoCommands.DoctorStatistic> statistics = new ArrayList<>();
+        List<InfoCommands.LibraryArticle> library = new ArrayList<>();
+        List<InfoCommands.Questionnaire> questionnaires = new ArrayList<>();
+        List<InfoCommands.Goods> goods = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();
