@@ -35,6 +35,7 @@ import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.ShopActivity;
 import com.vellator.doctor.activity.StatisticRankActivity;
 import com.vellator.doctor.adapter.ViewPagerInfoAdapter;
+import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.EvaluationItem;
 import com.vellator.doctor.entity.LibraryEntity;
@@ -287,6 +288,18 @@ public class InfoJobTest {
 
         shop.findViewById(R.id.btn_title_right).performClick();
         assertEquals(shop.getString(R.string.please_select_product), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shopSendRefusedSaysWhyAndStays() throws Exception {
+        ShopActivity shop = openShop();
+        ListView goods = ((PullToRefreshListView) shop.findViewById(R.id.lv_product)).getRefreshableView();
+        BackendRule.idleUntil(() -> !goodsNames(goods).isEmpty());
+        goods.getAdapter().getView(goods.getHeaderViewsCount(), null, goods).findViewById(R.id.iv_item_user_choose).performClick();
+        backend.server.store().logout(DoctorApplication.mUserCache.getToken());
+        shop.findViewById(R.id.btn_title_right).performClick();
+        BackendRule.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shop.isFinishing());
     }
 
     /** Logs in and opens the shop for a patient of group 201; it loads the goods of the group. */

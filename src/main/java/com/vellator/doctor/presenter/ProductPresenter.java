@@ -111,11 +111,12 @@ public class ProductPresenter {
             }
             if (event.getAction().equals("ConsultChat")) {
                 iBaseView.dismissLoading();
-                // A parse failure counts as a send failure; any parsed response counts as success,
-                // whatever its retcode.
+                // A parse failure or a non-zero retcode counts as a send failure, with the server
+                // message when there is one.
                 ConversationEntity entity = JsonUtil.parseData(event.getResponse(), ConversationEntity.class);
-                if (entity == null) {
-                    iProductView.onChatFail(context.getString(R.string.send_fail));
+                if (entity == null || entity.getRetcode() != 0) {
+                    iProductView.onChatFail(entity == null || TextUtils.isEmpty(entity.getMessage())
+                            ? context.getString(R.string.send_fail) : entity.getMessage());
                 } else {
                     // A maxTime of 0 leaves the cached consult chat limit unchanged; only a
                     // non-zero value overwrites it.
