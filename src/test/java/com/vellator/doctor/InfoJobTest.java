@@ -43,6 +43,7 @@ import com.vellator.doctor.entity.ProductItem;
 import com.vellator.doctor.fragment.CiTiaoFragment;
 import com.vellator.doctor.fragment.StatisticFragment;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -64,15 +66,26 @@ public class InfoJobTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    /**
+     * The sandbox keeps one EventBus across tests: screens of earlier tests would still hear this
+     * test's replies and answer its broadcasts. A new bus leaves them behind.
+     */
+    @Before
+    public void leaveEarlierScreensBehind() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     @Test
     public void newsTabsLoadRefreshNewerLoadOlderAndOpenARow() throws Exception {
         MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
         CiTiaoFragment news = fragment(main.getSupportFragmentManager().getFragments(), CiTiaoFragment.class);
+        BackendRule.idleUntil(() -> newsLoaded(news));
         Fragment shownBefore = newsPage(news);
         // Showing the tab reloads the categories, and the pages are built anew.
         main.findViewById(R.id.main_info_btn).performClick();
-        BackendRule.idleUntil(() -> newsPage(news) != shownBefore && newsList(news).getAdapter().getItemCount() == 15
-                && title(newsList(news), 0).contains("春季养肝正当时"));
+        BackendRule.idleUntil(() -> newsPage(news) != shownBefore && newsLoaded(news));
         TabLayout tabs = news.getView().findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("综合", tabs.getTabAt(0).getText());
@@ -369,6 +382,12 @@ public class InfoJobTest {
     private static Fragment newsPage(CiTiaoFragment news) {
         ViewPager pages = news.getView().findViewById(R.id.view_pager);
         return pages.getAdapter().getCount() == 0 ? null : ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem());
+    }
+
+    /** Whether the current page shows the first 15 of all news. */
+    private static boolean newsLoaded(CiTiaoFragment news) {
+        return newsPage(news) != null && newsList(news).getAdapter().getItemCount() == 15
+                && title(newsList(news), 0).contains("春季养肝正当时");
     }
 
     private static RecyclerView newsList(CiTiaoFragment news) {
