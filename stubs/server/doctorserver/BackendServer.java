@@ -88,6 +88,7 @@ public class BackendServer {
         http.createContext("/", this::serve);
         AccountCommands.register(this, store);
         PatientCommands.register(this, store);
+        InfoCommands.register(this, store);
     }
 
     public void register(String name, Command command) {

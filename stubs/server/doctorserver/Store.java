@@ -102,6 +102,12 @@ public class Store {
         List<PatientCommands.Recheck> rechecks = new ArrayList<>();
         List<PatientCommands.Consent> consents = new ArrayList<>();
         List<PatientCommands.SpecialTask> specialTasks = new ArrayList<>();
+        List<InfoCommands.NewsCategory> newsCategories = new ArrayList<>();
+        List<InfoCommands.News> news = new ArrayList<>();
+        List<InfoCommands.DoctorStatistic> statistics = new ArrayList<>();
+        List<InfoCommands.LibraryArticle> library = new ArrayList<>();
+        List<InfoCommands.Questionnaire> questionnaires = new ArrayList<>();
+        List<InfoCommands.Goods> goods = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();
