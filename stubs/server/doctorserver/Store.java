@@ -46,6 +46,11 @@ public class Store {
         /** 1 patients, 2 population, 3 immunisation. */
         public int groupType;
         public List<Integer> doctorIds = new ArrayList<>();
+        /** As a work group in triage and referral: 2 专项, else 普通. */
+        public int workType;
+        /** The work group's specialties, comma separated. */
+        public String specialty;
+        public String pic;
     }
 
     public static class Patient {
@@ -86,6 +91,7 @@ public class Store {
         List<Doctor> doctors = new ArrayList<>();
         List<Group> groups = new ArrayList<>();
         List<Patient> patients = new ArrayList<>();
+        PlatformCommands.Data platform = new PlatformCommands.Data();
     }
 
     private final SecureRandom random = new SecureRandom();
