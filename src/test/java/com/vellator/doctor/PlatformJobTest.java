@@ -13,6 +13,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.vellator.doctor.activity.CommonWebActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.InspectionAppointmentDetailActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.entity.MainPlatformEntity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The work-platform jobs, each from the login through the platform tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,28 @@ public class PlatformJobTest {
         assertTrue(CommonWebActivity.mUrl.endsWith("/pages/feature/20"));
         tapFeature(main, 21);
         assertTrue(CommonWebActivity.mUrl.endsWith("/pages/upgrade/21"));
+    }
+
+    @Test
+    public void confirmingAnAppointmentMovesItToTheConfirmedTab() throws Exception {
+        InspectionAppointmentListActivity list = start(InspectionAppointmentListActivity.class, tapFeature(openPlatform("liuna", "doctor456"), 5));
+        TabLayout tabs = list.findViewById(R.id.tab_layout);
+        BackendRule.idleUntil(() -> tabs.getTabCount() == 2);
+        assertEquals("11人", tabNumber(tabs, 0));
+        assertEquals("2人", tabNumber(tabs, 1));
+        ListView records = list.findViewById(R.id.lv_patient_management);
+        assertEquals(10, records.getAdapter().getCount());
+
+        records.getChildAt(0).findViewById(R.id.tv_ok).performClick();
+        InspectionAppointmentDetailActivity detail = start(InspectionAppointmentDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        BackendRule.idleUntil(() -> detail.findViewById(R.id.tv_inspection_order_number) != null);
+        assertEquals("YY7001", detail.<TextView>findViewById(R.id.tv_inspection_order_number).getText().toString());
+        detail.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(detail::isFinishing);
+        BackendRule.idleUntil(() -> "10人".equals(tabNumber(tabs, 0)));
+        tabs.getTabAt(1).select();
+        BackendRule.idleUntil(() -> "3人".equals(tabNumber(tabs, 1)));
     }
 
     /** Logs in and taps the platform tab; returns once its features are shown. */
@@ -74,6 +99,10 @@ public class PlatformJobTest {
             }
         }
         throw new AssertionError("no feature " + featureType);
+    }
+
+    static String tabNumber(TabLayout tabs, int index) {
+        return ((TextView) tabs.getTabAt(index).getCustomView().findViewById(R.id.tv_num)).getText().toString();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
