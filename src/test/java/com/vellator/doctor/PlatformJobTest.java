@@ -6,17 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.vellator.doctor.activity.CommonWebActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.InspectionAppointmentDetailActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.activity.OfflineInspectActivity;
+import com.vellator.doctor.activity.OfflineReportDetailActivity;
+import com.vellator.doctor.adapter.OfflineReportDetailAdapter;
+import com.vellator.doctor.entity.PictureReportImageItem;
 import com.vellator.doctor.entity.MainPlatformEntity;
 
 import org.junit.Rule;
@@ -24,7 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The work-platform jobs, each from the login through the platform tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +90,60 @@ public class PlatformJobTest {
         BackendRule.idleUntil(() -> "3人".equals(tabNumber(tabs, 1)));
     }
 
+    @Test
+    public void uploadingAnOnSiteReportMovesTheTaskToUploaded() throws Exception {
+        Intent listIntent = tapFeature(openPlatform("liuna", "doctor456"), 10);
+        ActivityController<OfflineInspectActivity> controller = Robolectric.buildActivity(OfflineInspectActivity.class, listIntent).setup();
+        OfflineInspectActivity list = controller.get();
+        BackendRule.idleUntil(() -> "3人".equals(text(list, R.id.tv_left_num)) && "1人".equals(text(list, R.id.tv_center_num)));
+        list.findViewById(R.id.rl_title).performClick();
+        RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 3);
+        groups.getChildAt(1).performClick();
+        BackendRule.idleUntil(() -> "1人".equals(text(list, R.id.tv_left_num)));
+        assertEquals("高血压管理组", text(list, R.id.tv_title));
+        RecyclerView tasks = list.findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> tasks.getChildCount() == 1);
+        tasks.getChildAt(0).findViewById(R.id.tv_submit).performClick();
+
+        OfflineReportDetailActivity upload = start(OfflineReportDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView pictures = upload.findViewById(R.id.recycler_view);
+        pictures.getChildAt(0).findViewById(R.id.iv_report).performClick();
+        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_item);
+        choices.performItemClick(null, 1, 1);
+        File photo = File.createTempFile("report", ".png");
+        Files.copy(getClass().getResourceAsStream("/doctorserver/files/head.png"), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        PictureReportImageItem picked = new PictureReportImageItem();
+        picked.setPath(photo.getPath());
+        picked.setPhotoID(1);
+        Intent result = new Intent();
+        result.putExtra("items", new ArrayList<>(Collections.singletonList(picked)));
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, result);
+        OfflineReportDetailAdapter adapter = (OfflineReportDetailAdapter) pictures.getAdapter();
+        BackendRule.idleUntil(() -> adapter.getItem(0).getName() != null);
+        upload.<EditText>findViewById(R.id.et_input).setText("现场血压偏高");
+        upload.findViewById(R.id.tv_submit).performClick();
+        BackendRule.idleUntil(upload::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+
+        controller.pause().resume();
+        BackendRule.idleUntil(() -> "0人".equals(text(list, R.id.tv_left_num)));
+        list.findViewById(R.id.rl_center).performClick();
+        RecyclerView uploaded = (RecyclerView) ((ViewGroup) ((ViewPager) list.findViewById(R.id.view_pager)).getChildAt(1)).findViewById(R.id.recycler_view);
+        drag(uploaded, 40);
+        BackendRule.idleUntil(() -> "2人".equals(text(list, R.id.tv_center_num)));
+        BackendRule.idleUntil(() -> uploaded.getChildCount() == 2);
+        uploaded.getChildAt(0).performClick();
+        OfflineReportDetailActivity view = start(OfflineReportDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("现场血压偏高", text(view, R.id.tv_msg));
+        assertEquals("编辑", text(view, R.id.tv_submit));
+        assertEquals(1, ((RecyclerView) view.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Logs in and taps the platform tab; returns once its features are shown. */
     MainActivity openPlatform(String account, String password) throws Exception {
         MainActivity main = backend.login("vellator", account, password).get();
@@ -103,6 +176,30 @@ public class PlatformJobTest {
 
     static String tabNumber(TabLayout tabs, int index) {
         return ((TextView) tabs.getTabAt(index).getCustomView().findViewById(R.id.tv_num)).getText().toString();
+    }
+
+    /** Scrolls the list to its end and drags it further up, as a user asks for the next page. */
+    static void pullUp(View content) {
+        if (content instanceof ListView) {
+            ((ListView) content).setSelection(((ListView) content).getAdapter().getCount() - 1);
+        }
+        drag(content, -40);
+    }
+
+    /** Drags the content's refresh layout by ten steps of dy pixels and lets go. */
+    static void drag(View content, int dy) {
+        View layout = (View) content.getParent();
+        layout.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(layout.getHeight(), View.MeasureSpec.EXACTLY));
+        layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
+        long time = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = dy < 0 ? layout.getHeight() - 10f : 10f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y + 10 * dy, 0));
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -1,23 +1,28 @@
 package com.vellator.doctor;
 
+import static com.vellator.doctor.PlatformJobTest.pullUp;
 import static com.vellator.doctor.PlatformJobTest.start;
 import static com.vellator.doctor.PlatformJobTest.tabNumber;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListSearchActivity;
+import com.vellator.doctor.activity.OfflineInspectSearchActivity;
+import com.vellator.doctor.activity.OfflineReportDetailActivity;
+import com.vellator.doctor.entity.visitrpt.VisitRptListEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,22 +76,41 @@ public class PlatformRulesTest {
         assertEquals("未找到符合条件的体检预约记录~", search.<TextView>findViewById(R.id.hint_txt).getText().toString());
     }
 
-    /** Scrolls the list to its end and drags it further up, as a user asks for the next page. */
-    static void pullUp(View content) {
-        if (content instanceof ListView) {
-            ((ListView) content).setSelection(((ListView) content).getAdapter().getCount() - 1);
+    @Test
+    public void onSiteSearchFindsByNameAndAReportNeedsPictures() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        OfflineInspectSearchActivity search = start(OfflineInspectSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfflineInspectSearchActivity.class));
+        EditText key = search.findViewById(R.id.et_search);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        key.setText("孙丽");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> found.getChildCount() == 1);
+        key.setText("无此人");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BackendRule.idleUntil(() -> shows(search.findViewById(R.id.rl_root), search.getString(R.string.empty_str_visit_fit)));
+
+        VisitRptListEntity.ActVisitInfo.VisitRptItem task = new VisitRptListEntity.ActVisitInfo.VisitRptItem();
+        task.id = "V101";
+        task.uploadState = 2;
+        OfflineReportDetailActivity upload = start(OfflineReportDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfflineReportDetailActivity.class).putExtra("uploadState", 2).putExtra("id", task));
+        upload.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请上传图片~", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether the view or one inside it shows the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
         }
-        View layout = (View) content.getParent();
-        layout.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(layout.getHeight(), View.MeasureSpec.EXACTLY));
-        layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
-        long time = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
         }
-        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y - 400, 0));
+        return false;
     }
 }
