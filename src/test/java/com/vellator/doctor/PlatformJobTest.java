@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -20,11 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.EvaluationWebActivity;
+import com.vellator.doctor.activity.InspectedEvaListActivity;
 import com.vellator.doctor.activity.InspectionAppointmentDetailActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.OfflineInspectActivity;
 import com.vellator.doctor.activity.OfflineReportDetailActivity;
+import com.vellator.doctor.activity.ShowRightWebActivity;
 import com.vellator.doctor.adapter.OfflineReportDetailAdapter;
 import com.vellator.doctor.entity.PictureReportImageItem;
 import com.vellator.doctor.entity.MainPlatformEntity;
@@ -44,6 +48,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** The work-platform jobs, each from the login through the platform tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +143,39 @@ public class PlatformJobTest {
         assertEquals("现场血压偏高", text(view, R.id.tv_msg));
         assertEquals("编辑", text(view, R.id.tv_submit));
         assertEquals(1, ((RecyclerView) view.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void evaluationRowsOpenTheirPageByStatus() throws Exception {
+        InspectedEvaListActivity list = start(InspectedEvaListActivity.class, tapFeature(openPlatform("liuna", "doctor456"), 6));
+        BackendRule.idleUntil(() -> "2人".equals(text(list, R.id.tv_left_num)) && "1人".equals(text(list, R.id.tv_center_num))
+                && "2人".equals(text(list, R.id.tv_right_num)));
+        ViewPager pages = list.findViewById(R.id.view_pager);
+        RecyclerView waiting = pages.getChildAt(0).findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> waiting.getChildCount() == 2);
+        waiting.getChildAt(0).performClick();
+        assertTrue(loadedUrl(start(EvaluationWebActivity.class, shadowOf(list).getNextStartedActivity())).endsWith("/pages/evaluation/501"));
+
+        list.findViewById(R.id.rl_right).performClick();
+        RecyclerView done = pages.getChildAt(2).findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> done.getChildCount() == 2);
+        done.getChildAt(0).performClick();
+        assertEquals(ShowRightWebActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ShowRightWebActivity.mUrl.endsWith("/pages/evaluation/504"));
+    }
+
+    /** The page the screen's web view loaded. */
+    static String loadedUrl(Activity activity) {
+        List<View> views = new ArrayList<>(Collections.singletonList(activity.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof WebView) {
+                return shadowOf((WebView) views.get(i)).getLastLoadedUrl();
+            }
+            for (int j = 0; views.get(i) instanceof ViewGroup && j < ((ViewGroup) views.get(i)).getChildCount(); j++) {
+                views.add(((ViewGroup) views.get(i)).getChildAt(j));
+            }
+        }
+        throw new AssertionError("no web view");
     }
 
     static String text(Activity activity, int id) {
