@@ -22,10 +22,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.EvaluationWebActivity;
+import com.vellator.doctor.activity.ExplainReportDetailActivity;
 import com.vellator.doctor.activity.InspectedEvaListActivity;
 import com.vellator.doctor.activity.InspectionAppointmentDetailActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.activity.MyExplainReportActivity;
 import com.vellator.doctor.activity.OfflineInspectActivity;
 import com.vellator.doctor.activity.OfflineReportDetailActivity;
 import com.vellator.doctor.activity.ShowRightWebActivity;
@@ -162,6 +164,39 @@ public class PlatformJobTest {
         done.getChildAt(0).performClick();
         assertEquals(ShowRightWebActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShowRightWebActivity.mUrl.endsWith("/pages/evaluation/504"));
+    }
+
+    @Test
+    public void explainingAReportByPhoneThenFinishingIt() throws Exception {
+        ActivityController<MyExplainReportActivity> listController = Robolectric.buildActivity(MyExplainReportActivity.class,
+                tapFeature(openPlatform("liuna", "doctor456"), 8)).setup();
+        MyExplainReportActivity list = listController.get();
+        ViewPager pages = list.findViewById(R.id.viewPager);
+        RecyclerView unfinished = pages.getChildAt(0).findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> unfinished.getChildCount() == 2);
+        unfinished.getChildAt(0).performClick();
+
+        ActivityController<ExplainReportDetailActivity> controller = Robolectric.buildActivity(ExplainReportDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        ExplainReportDetailActivity detail = controller.get();
+        RecyclerView logs = detail.findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, detail.findViewById(R.id.finish_task).getVisibility());
+        detail.findViewById(R.id.phone_explain).performClick();
+        BackendRule.idleUntil(() -> "已发起电话解读，请留意来电".equals(ShadowToast.getTextOfLatestToast()));
+
+        controller.pause().resume();
+        BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 2);
+        detail.findViewById(R.id.finish_task).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 3);
+        assertEquals("用户未评价", text(detail, R.id.evaluation_title));
+
+        listController.pause().stop().restart().start().resume();
+        BackendRule.idleUntil(() -> unfinished.getChildCount() == 1);
+        pages.setCurrentItem(1);
+        RecyclerView finished = pages.getChildAt(1).findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> finished.getAdapter().getItemCount() == 3);
     }
 
     /** The page the screen's web view loaded. */
