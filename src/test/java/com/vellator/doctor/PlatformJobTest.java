@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -30,6 +31,8 @@ import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.MyExplainReportActivity;
 import com.vellator.doctor.activity.OfflineInspectActivity;
 import com.vellator.doctor.activity.OfflineReportDetailActivity;
+import com.vellator.doctor.activity.PersonalDoctorServiceActivity;
+import com.vellator.doctor.activity.ReportExplainServiceActivity;
 import com.vellator.doctor.activity.ShowRightWebActivity;
 import com.vellator.doctor.adapter.OfflineReportDetailAdapter;
 import com.vellator.doctor.entity.PictureReportImageItem;
@@ -197,6 +200,35 @@ public class PlatformJobTest {
         pages.setCurrentItem(1);
         RecyclerView finished = pages.getChildAt(1).findViewById(R.id.recyclerView);
         BackendRule.idleUntil(() -> finished.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void reportExplainSettingsAreCheckedStoredAndReadBack() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        PersonalDoctorServiceActivity services = start(PersonalDoctorServiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalDoctorServiceActivity.class));
+        RecyclerView list = services.findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick();
+        Intent settings = shadowOf(services).getNextStartedActivity();
+
+        ReportExplainServiceActivity screen = start(ReportExplainServiceActivity.class, settings);
+        BackendRule.idleUntil(() -> "20.00".equals(text(screen, R.id.edit_price)));
+        assertEquals("08:00", text(screen, R.id.edit_day1));
+        assertEquals("内分泌科", text(screen, R.id.tv_room));
+        screen.<EditText>findViewById(R.id.edit_price).setText("3");
+        screen.findViewById(R.id.save).performClick();
+        assertEquals("报告解读价格不能低于5.0元", ShadowToast.getTextOfLatestToast());
+        screen.<EditText>findViewById(R.id.edit_price).setText("35.5");
+        screen.findViewById(R.id.save).performClick();
+        BackendRule.idleUntil(screen::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        ReportExplainServiceActivity again = start(ReportExplainServiceActivity.class, settings);
+        BackendRule.idleUntil(() -> "35.50".equals(text(again, R.id.edit_price)));
+        again.<CheckBox>findViewById(R.id.checkbox).performClick();
+        again.findViewById(R.id.save).performClick();
+        assertEquals("请查看并同意《报告解读服务开通协议书》", ShadowToast.getTextOfLatestToast());
     }
 
     /** The page the screen's web view loaded. */
