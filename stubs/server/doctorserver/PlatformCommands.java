@@ -1021,7 +1021,10 @@ class PlatformCommands {
         return BackendServer.ok(reply);
     }
 
-    /** Records the triage or referral; its id is what the chat's referral row carries. */
+    /**
+     * Records the triage or referral (its id is what the chat's referral row carries); the patient
+     * joins the chosen groups.
+     */
     private static JsonObject operate(Store store, BackendServer.Request request) {
         Store.Patient patient = store.patient(request.text("patientId"));
         if (patient == null) {
@@ -1051,6 +1054,11 @@ class PlatformCommands {
         referral.reason = request.text("reason");
         referral.time = System.currentTimeMillis();
         store.seed.platform.referrals.add(referral);
+        for (int groupId : groupIds) {
+            if (!patient.groupIds.contains(groupId)) {
+                patient.groupIds.add(groupId);
+            }
+        }
         return BackendServer.ok(referral.operationType == 1 ? "分诊成功" : "转诊成功");
     }
 
@@ -1089,10 +1097,6 @@ class PlatformCommands {
         if (referral == null) {
             return BackendServer.error(1, "转诊记录不存在");
         }
-        List<String> groupNames = new ArrayList<>();
-        for (int groupId : referral.groupIds) {
-            groupNames.add(store.group(groupId).groupName);
-        }
         String doctorName = "";
         for (Store.Doctor doctor : store.seed.doctors) {
             if (doctor.doctorId == referral.doctorId) {
@@ -1102,7 +1106,7 @@ class PlatformCommands {
         Store.Patient patient = store.patient(referral.personId);
         JsonObject reply = new JsonObject();
         reply.addProperty("doctorName", doctorName);
-        reply.addProperty("groupName", String.join("、", groupNames));
+        reply.addProperty("groupName", store.group(referral.fromGroupId) == null ? "" : store.group(referral.fromGroupId).groupName);
         reply.addProperty("referralTime", format("yyyy-MM-dd HH:mm", referral.time));
         reply.addProperty("userName", patient.userName);
         reply.addProperty("gender", patient.gender);

@@ -18,10 +18,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.vellator.doctor.activity.CommonWebActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.DoctorGroupConfirmActivity;
+import com.vellator.doctor.activity.DoctorGroupSelectActivity;
 import com.vellator.doctor.activity.EvaluationWebActivity;
 import com.vellator.doctor.activity.ExplainReportDetailActivity;
 import com.vellator.doctor.activity.InspectedEvaListActivity;
@@ -36,6 +40,7 @@ import com.vellator.doctor.activity.ReportExplainServiceActivity;
 import com.vellator.doctor.activity.ShowRightWebActivity;
 import com.vellator.doctor.adapter.OfflineReportDetailAdapter;
 import com.vellator.doctor.entity.PictureReportImageItem;
+import com.vellator.doctor.fragment.ServiceItemOneFragment;
 import com.vellator.doctor.entity.MainPlatformEntity;
 
 import org.junit.Rule;
@@ -229,6 +234,40 @@ public class PlatformJobTest {
         again.<CheckBox>findViewById(R.id.checkbox).performClick();
         again.findViewById(R.id.save).performClick();
         assertEquals("请查看并同意《报告解读服务开通协议书》", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void triageSendsThePatientToTheChosenWorkGroup() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        FragmentActivity chat = menu(ServiceItemOneFragment.newInstance("P3002", 201, 0, 0, 1));
+        chat.findViewById(R.id.ll_conversation_triage).performClick();
+        Intent selectIntent = shadowOf(chat).getNextStartedActivity();
+        DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, selectIntent);
+        ListView groups = select.findViewById(R.id.lv_content);
+        BackendRule.idleUntil(() -> groups.getAdapter().getCount() == 3 && ((GridView) select.findViewById(R.id.gridView_type)).getCount() == 2);
+        ((GridView) select.findViewById(R.id.gridView_type)).performItemClick(null, 1, 1);
+        select.findViewById(R.id.btn_condition_ok).performClick();
+        BackendRule.idleUntil(() -> groups.getChildCount() == 1);
+        assertEquals("糖尿病随访组", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        groups.getChildAt(0).findViewById(R.id.rl_select).performClick();
+        select.findViewById(R.id.btn_ok).performClick();
+
+        DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
+        assertEquals("确认分诊", text(confirm, R.id.text_title_center));
+        confirm.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(confirm::isFinishing);
+        assertEquals("分诊成功", ShadowToast.getTextOfLatestToast());
+
+        DoctorGroupSelectActivity again = start(DoctorGroupSelectActivity.class, selectIntent);
+        BackendRule.idleUntil(() -> ((ListView) again.findViewById(R.id.lv_content)).getAdapter().getCount() == 2);
+    }
+
+    /** The chat's menu fragment, on a screen of its own. */
+    static FragmentActivity menu(Fragment fragment) {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return screen;
     }
 
     /** The page the screen's web view loaded. */

@@ -1,8 +1,10 @@
 package com.vellator.doctor;
 
+import static com.vellator.doctor.PlatformJobTest.menu;
 import static com.vellator.doctor.PlatformJobTest.pullUp;
 import static com.vellator.doctor.PlatformJobTest.start;
 import static com.vellator.doctor.PlatformJobTest.tabNumber;
+import static com.vellator.doctor.PlatformJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,20 +17,27 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.DoctorGroupConfirmActivity;
+import com.vellator.doctor.activity.DoctorGroupSelectActivity;
+import com.vellator.doctor.activity.DoctotGroupReferralDetailActivity;
+import com.vellator.doctor.activity.DoctotGroupReferralFormRequestActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListSearchActivity;
 import com.vellator.doctor.activity.OfflineInspectSearchActivity;
 import com.vellator.doctor.activity.OfflineReportDetailActivity;
 import com.vellator.doctor.entity.visitrpt.VisitRptListEntity;
+import com.vellator.doctor.fragment.ServiceItemOneFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules and error paths the work-platform jobs rest on. */
@@ -99,6 +108,43 @@ public class PlatformRulesTest {
                 new Intent(RuntimeEnvironment.getApplication(), OfflineReportDetailActivity.class).putExtra("uploadState", 2).putExtra("id", task));
         upload.findViewById(R.id.tv_submit).performClick();
         assertEquals("请上传图片~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void referralOfAFiledPatientCarriesTheAdviceAndChecksTheChoice() throws Exception {
+        backend.login("vellator", "zhangwei", "doctor123");
+        FragmentActivity chat = menu(ServiceItemOneFragment.newInstance("P3004", 203, 0, 0, 2));
+        BackendRule.idleUntil(() -> chat.findViewById(R.id.ll_conversation_referral).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.ll_conversation_referral).performClick();
+        DoctotGroupReferralFormRequestActivity form = start(DoctotGroupReferralFormRequestActivity.class, shadowOf(chat).getNextStartedActivity());
+        BackendRule.idleUntil(() -> "陈静".equals(text(form, R.id.tv_patient_name_value)));
+        assertEquals("33岁", text(form, R.id.tv_patient_age_value));
+        form.<EditText>findViewById(R.id.et_advice).setText("血压控制不佳");
+        assertEquals("6/500", text(form, R.id.tv_word_num));
+        form.findViewById(R.id.btn_ok).performClick();
+
+        DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, shadowOf(form).getNextStartedActivity());
+        ListView groups = select.findViewById(R.id.lv_content);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 3);
+        select.<EditText>findViewById(R.id.et_from).setText("5");
+        select.<EditText>findViewById(R.id.et_to).setText("1");
+        select.findViewById(R.id.btn_condition_ok).performClick();
+        assertEquals("最少人数不能大于最多人数", ShadowToast.getTextOfLatestToast());
+        select.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请至少选择一个要转诊的工作组", ShadowToast.getTextOfLatestToast());
+        groups.getChildAt(0).findViewById(R.id.rl_select).performClick();
+        select.findViewById(R.id.btn_ok).performClick();
+        DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
+        confirm.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(confirm::isFinishing);
+        assertEquals("转诊成功", ShadowToast.getTextOfLatestToast());
+
+        DoctotGroupReferralDetailActivity detail = start(DoctotGroupReferralDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DoctotGroupReferralDetailActivity.class).putExtra("referralId", 8001));
+        BackendRule.idleUntil(() -> "张伟".equals(text(detail, R.id.tv_doc_name_value)));
+        assertEquals("企业健康人群", text(detail, R.id.tv_source_group_value));
+        assertEquals("血压控制不佳，建议转入专病组管理", text(detail, R.id.tv_advice));
     }
 
     /** Whether the view or one inside it shows the text. */
