@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.ConsultForPhoneApplyActivity;
 import com.vellator.doctor.activity.DoctorGroupConfirmActivity;
 import com.vellator.doctor.activity.DoctorGroupSelectActivity;
 import com.vellator.doctor.activity.EvaluationWebActivity;
@@ -261,6 +262,29 @@ public class PlatformJobTest {
 
         DoctorGroupSelectActivity again = start(DoctorGroupSelectActivity.class, selectIntent);
         BackendRule.idleUntil(() -> ((ListView) again.findViewById(R.id.lv_content)).getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void phoneConsultationCallsBackOnlyAfterTheBookedTime() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        ConsultForPhoneApplyActivity early = start(ConsultForPhoneApplyActivity.class, phoneIntent("9002"));
+        BackendRule.idleUntil(() -> "糖尿病".equals(text(early, R.id.consult_sickness)));
+        early.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请在用户预约通话时间开始后发起电话咨询服务", ShadowToast.getTextOfLatestToast());
+
+        ConsultForPhoneApplyActivity due = start(ConsultForPhoneApplyActivity.class, phoneIntent("9001"));
+        BackendRule.idleUntil(() -> "高血压".equals(text(due, R.id.consult_sickness)));
+        assertEquals(1, ((GridView) due.findViewById(R.id.gridView)).getAdapter().getCount());
+        due.findViewById(R.id.btn_commit).performClick();
+        BackendRule.idleUntil(due::isFinishing);
+
+        ConsultForPhoneApplyActivity done = start(ConsultForPhoneApplyActivity.class, phoneIntent("9001"));
+        BackendRule.idleUntil(() -> "服务已完成".equals(text(done, R.id.btn_commit)));
+    }
+
+    static Intent phoneIntent(String relationId) {
+        return new Intent(RuntimeEnvironment.getApplication(), ConsultForPhoneApplyActivity.class)
+                .putExtra("consultId", "0").putExtra("relationId", relationId);
     }
 
     /** The chat's menu fragment, on a screen of its own. */
