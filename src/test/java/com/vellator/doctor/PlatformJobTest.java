@@ -38,6 +38,7 @@ import com.vellator.doctor.activity.OfflineInspectActivity;
 import com.vellator.doctor.activity.OfflineReportDetailActivity;
 import com.vellator.doctor.activity.PersonalDoctorServiceActivity;
 import com.vellator.doctor.activity.ReportExplainServiceActivity;
+import com.vellator.doctor.activity.RecommendDoctorGroupActivity;
 import com.vellator.doctor.activity.ShowRightWebActivity;
 import com.vellator.doctor.adapter.OfflineReportDetailAdapter;
 import com.vellator.doctor.entity.PictureReportImageItem;
@@ -280,6 +281,25 @@ public class PlatformJobTest {
 
         ConsultForPhoneApplyActivity done = start(ConsultForPhoneApplyActivity.class, phoneIntent("9001"));
         BackendRule.idleUntil(() -> "服务已完成".equals(text(done, R.id.btn_commit)));
+    }
+
+    @Test
+    public void recommendingAWorkGroupNeedsAChoiceThenSends() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        RecommendDoctorGroupActivity recommend = start(RecommendDoctorGroupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecommendDoctorGroupActivity.class)
+                        .putExtra("groupId", 201).putExtra("patientId", "P3002").putExtra("consultId", 0L).putExtra("serviceRecordId", 0L));
+        RecyclerView groups = recommend.findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 2);
+        assertEquals("擅长：糖尿病,肥胖，成员1人", ((TextView) groups.getChildAt(1).findViewById(R.id.desc)).getText().toString());
+        groups.getChildAt(1).performClick();
+        assertTrue(CommonWebActivity.mUrl.endsWith("/pages/group/202"));
+
+        recommend.findViewById(R.id.btn_title_right).performClick();
+        assertEquals("请选择推荐医生", ShadowToast.getTextOfLatestToast());
+        groups.getChildAt(1).findViewById(R.id.iv_item_user_choose).performClick();
+        recommend.findViewById(R.id.btn_title_right).performClick();
+        BackendRule.idleUntil(recommend::isFinishing);
     }
 
     static Intent phoneIntent(String relationId) {

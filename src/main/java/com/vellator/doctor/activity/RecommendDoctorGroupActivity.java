@@ -156,10 +156,10 @@ public class RecommendDoctorGroupActivity  extends BaseActivity implements IConv
                 // no second request can start while one is pending.
                 if (isCan) {
                     showLoading(getString(R.string.please_wait), false);
+                    isCan = false;
                     // A new random UUID is generated for every send attempt.
                     mRecommendDoctorGroupPresenter.onConversationChat("", "", UUID.randomUUID().toString(),
                             0, 0, groupId, patientId, 5, 13, consultId, serviceRecordId);
-                    isCan = false;
                 }
                 break;
         }

@@ -121,10 +121,12 @@ public class RecommendDoctorGroupPresenter implements BaseRecyclerViewAdapter
                                    int sex, String remark, int type, int callType, long startTime, long endTime) {
 
         // The service id comes from the adapter's current selection, not from the parameters. With
-        // nothing selected, no request is sent and a toast asks for a choice.
+        // nothing selected, no request is sent, a toast asks for a choice and the screen takes the
+        // next tap.
         RecommendDoctorGroupEntity.Data data = iBaseView.mAdapter.getSelectedItem();
         if (data == null) {
             Toast.makeText(iBaseView, "请选择推荐医生", Toast.LENGTH_SHORT).show();
+            iBaseView.sendConversationFail(null);
         } else {
             conversationLogic.onConversationChat(content, title, firstDept, secondDept, userId, sex, remark, data.serviceId, type, callType, startTime, endTime);
         }
