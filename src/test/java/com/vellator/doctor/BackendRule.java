@@ -15,10 +15,12 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import de.greenrobot.event.EventBus;
 import doctorserver.BackendServer;
 import doctorserver.Store;
 
@@ -33,9 +35,20 @@ public class BackendRule extends ExternalResource {
         System.setProperty("doctor.server", server.baseUrl());
     }
 
+    /**
+     * Stops the replacement, and gives the next test a new EventBus: the screens a test leaves
+     * open stay registered on the old one instead of taking the next test's replies.
+     */
     @Override
     protected void after() {
         server.stop();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
