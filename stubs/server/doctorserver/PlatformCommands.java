@@ -209,7 +209,6 @@ class PlatformCommands {
     /** A phone consultation a patient booked: status 1 waiting for the call-back, 2 done. */
     static class TelConsult {
         String relationId;
-        long consultId;
         int doctorId;
         String personId;
         int minutesFromNow;
@@ -218,7 +217,6 @@ class PlatformCommands {
         String desc;
         List<String> pics = new ArrayList<>();
         int status;
-        long calledAt;
     }
 
     static void register(BackendServer server, Store store) {
@@ -1149,7 +1147,6 @@ class PlatformCommands {
             return BackendServer.error(3, "请在用户预约通话时间开始后发起电话咨询服务");
         }
         consult.status = 2;
-        consult.calledAt = System.currentTimeMillis();
         return BackendServer.ok("已向用户发起电话咨询");
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.DoctorGroupConfirmActivity;
+import com.vellator.doctor.activity.DoctorGroupSearchActivity;
 import com.vellator.doctor.activity.DoctorGroupSelectActivity;
 import com.vellator.doctor.activity.DoctotGroupReferralDetailActivity;
 import com.vellator.doctor.activity.DoctotGroupReferralFormRequestActivity;
@@ -39,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** The rules and error paths the work-platform jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,10 @@ public class PlatformRulesTest {
         list.findViewById(R.id.btn_condition_ok).performClick();
         BackendRule.idleUntil(() -> "4人".equals(tabNumber(tabs, 0)));
         assertEquals(4, records.getAdapter().getCount());
+        list.findViewById(R.id.btn_reset).performClick();
+        list.<TextView>findViewById(R.id.tv_date_from).setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 8 * 86_400_000L)));
+        list.findViewById(R.id.btn_condition_ok).performClick();
+        BackendRule.idleUntil(() -> "3人".equals(tabNumber(tabs, 0)));
 
         list.findViewById(R.id.btn_title_right2).performClick();
         InspectionAppointmentListSearchActivity search = start(InspectionAppointmentListSearchActivity.class, shadowOf(list).getNextStartedActivity());
@@ -126,6 +134,15 @@ public class PlatformRulesTest {
         DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, shadowOf(form).getNextStartedActivity());
         ListView groups = select.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> groups.getChildCount() == 3);
+        select.findViewById(R.id.rl_to_search).performClick();
+        DoctorGroupSearchActivity search = start(DoctorGroupSearchActivity.class, shadowOf(select).getNextStartedActivity());
+        EditText name = search.findViewById(R.id.et_filter);
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入工作组名称", ShadowToast.getTextOfLatestToast());
+        name.setText("糖尿病");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, ((ListView) search.findViewById(R.id.lv_content)).getAdapter().getCount());
+
         select.<EditText>findViewById(R.id.et_from).setText("5");
         select.<EditText>findViewById(R.id.et_to).setText("1");
         select.findViewById(R.id.btn_condition_ok).performClick();
