@@ -89,6 +89,7 @@ public class BackendServer {
         AccountCommands.register(this, store);
         PatientCommands.register(this, store);
         InfoCommands.register(this, store);
+        PlatformCommands.register(this, store);
     }
 
     public void register(String name, Command command) {

@@ -53,6 +53,11 @@ public class Store {
         /** 1 patients, 2 population, 3 immunisation. */
         public int groupType;
         public List<Integer> doctorIds = new ArrayList<>();
+        /** As a work group in triage and referral: 2 专项, else 普通. */
+        public int workType;
+        /** The work group's specialties, comma separated. */
+        public String specialty;
+        public String pic;
     }
 
     public static class Patient {
@@ -108,6 +113,7 @@ public class Store {
         List<InfoCommands.LibraryArticle> library = new ArrayList<>();
         List<InfoCommands.Questionnaire> questionnaires = new ArrayList<>();
         List<InfoCommands.Goods> goods = new ArrayList<>();
+        PlatformCommands.Data platform = new PlatformCommands.Data();
     }
 
     private final SecureRandom random = new SecureRandom();

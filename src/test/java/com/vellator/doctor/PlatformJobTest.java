@@ -1,0 +1,396 @@
+package com.vellator.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.vellator.doctor.activity.CommonWebActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.ConsultForPhoneApplyActivity;
+import com.vellator.doctor.activity.DoctorGroupConfirmActivity;
+import com.vellator.doctor.activity.DoctorGroupSelectActivity;
+import com.vellator.doctor.activity.EvaluationWebActivity;
+import com.vellator.doctor.activity.ExplainReportDetailActivity;
+import com.vellator.doctor.activity.InspectedEvaListActivity;
+import com.vellator.doctor.activity.InspectionAppointmentDetailActivity;
+import com.vellator.doctor.activity.InspectionAppointmentListActivity;
+import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.activity.MyExplainReportActivity;
+import com.vellator.doctor.activity.OfflineInspectActivity;
+import com.vellator.doctor.activity.OfflineReportDetailActivity;
+import com.vellator.doctor.activity.PersonalDoctorServiceActivity;
+import com.vellator.doctor.activity.ReportExplainServiceActivity;
+import com.vellator.doctor.activity.RecommendDoctorGroupActivity;
+import com.vellator.doctor.activity.ShowRightWebActivity;
+import com.vellator.doctor.adapter.OfflineReportDetailAdapter;
+import com.vellator.doctor.entity.PictureReportImageItem;
+import com.vellator.doctor.fragment.ServiceItemOneFragment;
+import com.vellator.doctor.entity.MainPlatformEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The work-platform jobs, each from the login through the platform tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformJobTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void platformTabShowsFeaturesWithBadgesAndOpensThem() throws Exception {
+        MainActivity main = openPlatform("liuna", "doctor456");
+        ListView features = main.findViewById(R.id.listView_features);
+        assertEquals("检查检验", ((TextView) features.getChildAt(2).findViewById(R.id.tv_header_name)).getText().toString());
+        assertEquals("11", featureView(main, 5).<TextView>findViewById(R.id.tv_feature_badge).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_platform_red_dot).getVisibility());
+        ((ViewGroup) main.findViewById(R.id.viewpager)).getChildAt(0).performClick();
+        assertTrue(CommonWebActivity.mUrl.matches(".*/pages/banner/[12]"));
+
+        assertEquals(InspectionAppointmentListActivity.class.getName(), tapFeature(main, 5).getComponent().getClassName());
+        tapFeature(main, 20);
+        assertTrue(CommonWebActivity.mUrl.endsWith("/pages/feature/20"));
+        tapFeature(main, 21);
+        assertTrue(CommonWebActivity.mUrl.endsWith("/pages/upgrade/21"));
+    }
+
+    @Test
+    public void confirmingAnAppointmentMovesItToTheConfirmedTab() throws Exception {
+        InspectionAppointmentListActivity list = start(InspectionAppointmentListActivity.class, tapFeature(openPlatform("liuna", "doctor456"), 5));
+        TabLayout tabs = list.findViewById(R.id.tab_layout);
+        BackendRule.idleUntil(() -> tabs.getTabCount() == 2);
+        assertEquals("11人", tabNumber(tabs, 0));
+        assertEquals("2人", tabNumber(tabs, 1));
+        ListView records = list.findViewById(R.id.lv_patient_management);
+        assertEquals(10, records.getAdapter().getCount());
+
+        records.getChildAt(0).findViewById(R.id.tv_ok).performClick();
+        InspectionAppointmentDetailActivity detail = start(InspectionAppointmentDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        BackendRule.idleUntil(() -> detail.findViewById(R.id.tv_inspection_order_number) != null);
+        assertEquals("YY7001", detail.<TextView>findViewById(R.id.tv_inspection_order_number).getText().toString());
+        detail.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(detail::isFinishing);
+        BackendRule.idleUntil(() -> "10人".equals(tabNumber(tabs, 0)));
+        tabs.getTabAt(1).select();
+        BackendRule.idleUntil(() -> "3人".equals(tabNumber(tabs, 1)));
+    }
+
+    @Test
+    public void uploadingAnOnSiteReportMovesTheTaskToUploaded() throws Exception {
+        Intent listIntent = tapFeature(openPlatform("liuna", "doctor456"), 10);
+        ActivityController<OfflineInspectActivity> controller = Robolectric.buildActivity(OfflineInspectActivity.class, listIntent).setup();
+        OfflineInspectActivity list = controller.get();
+        BackendRule.idleUntil(() -> "3人".equals(text(list, R.id.tv_left_num)) && "1人".equals(text(list, R.id.tv_center_num)));
+        list.findViewById(R.id.rl_title).performClick();
+        RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 3);
+        groups.getChildAt(1).performClick();
+        BackendRule.idleUntil(() -> "1人".equals(text(list, R.id.tv_left_num)));
+        assertEquals("高血压管理组", text(list, R.id.tv_title));
+        RecyclerView tasks = list.findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> tasks.getChildCount() == 1);
+        tasks.getChildAt(0).findViewById(R.id.tv_submit).performClick();
+
+        OfflineReportDetailActivity upload = start(OfflineReportDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView pictures = upload.findViewById(R.id.recycler_view);
+        pictures.getChildAt(0).findViewById(R.id.iv_report).performClick();
+        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_item);
+        choices.performItemClick(null, 1, 1);
+        File photo = File.createTempFile("report", ".png");
+        Files.copy(getClass().getResourceAsStream("/doctorserver/files/head.png"), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        PictureReportImageItem picked = new PictureReportImageItem();
+        picked.setPath(photo.getPath());
+        picked.setPhotoID(1);
+        Intent result = new Intent();
+        result.putExtra("items", new ArrayList<>(Collections.singletonList(picked)));
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, result);
+        OfflineReportDetailAdapter adapter = (OfflineReportDetailAdapter) pictures.getAdapter();
+        BackendRule.idleUntil(() -> adapter.getItem(0).getName() != null);
+        upload.<EditText>findViewById(R.id.et_input).setText("现场血压偏高");
+        upload.findViewById(R.id.tv_submit).performClick();
+        BackendRule.idleUntil(upload::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+
+        controller.pause().resume();
+        BackendRule.idleUntil(() -> "0人".equals(text(list, R.id.tv_left_num)));
+        list.findViewById(R.id.rl_center).performClick();
+        RecyclerView uploaded = (RecyclerView) ((ViewGroup) ((ViewPager) list.findViewById(R.id.view_pager)).getChildAt(1)).findViewById(R.id.recycler_view);
+        drag(uploaded, 40);
+        BackendRule.idleUntil(() -> "2人".equals(text(list, R.id.tv_center_num)));
+        BackendRule.idleUntil(() -> uploaded.getChildCount() == 2);
+        uploaded.getChildAt(0).performClick();
+        OfflineReportDetailActivity view = start(OfflineReportDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("现场血压偏高", text(view, R.id.tv_msg));
+        assertEquals("编辑", text(view, R.id.tv_submit));
+        assertEquals(1, ((RecyclerView) view.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void evaluationRowsOpenTheirPageByStatus() throws Exception {
+        InspectedEvaListActivity list = start(InspectedEvaListActivity.class, tapFeature(openPlatform("liuna", "doctor456"), 6));
+        BackendRule.idleUntil(() -> "2人".equals(text(list, R.id.tv_left_num)) && "1人".equals(text(list, R.id.tv_center_num))
+                && "2人".equals(text(list, R.id.tv_right_num)));
+        ViewPager pages = list.findViewById(R.id.view_pager);
+        RecyclerView waiting = pages.getChildAt(0).findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> waiting.getChildCount() == 2);
+        waiting.getChildAt(0).performClick();
+        assertTrue(loadedUrl(start(EvaluationWebActivity.class, shadowOf(list).getNextStartedActivity())).endsWith("/pages/evaluation/501"));
+
+        list.findViewById(R.id.rl_right).performClick();
+        RecyclerView done = pages.getChildAt(2).findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> done.getChildCount() == 2);
+        done.getChildAt(0).performClick();
+        assertEquals(ShowRightWebActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ShowRightWebActivity.mUrl.endsWith("/pages/evaluation/504"));
+    }
+
+    @Test
+    public void explainingAReportByPhoneThenFinishingIt() throws Exception {
+        ActivityController<MyExplainReportActivity> listController = Robolectric.buildActivity(MyExplainReportActivity.class,
+                tapFeature(openPlatform("liuna", "doctor456"), 8)).setup();
+        MyExplainReportActivity list = listController.get();
+        ViewPager pages = list.findViewById(R.id.viewPager);
+        RecyclerView unfinished = pages.getChildAt(0).findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> unfinished.getChildCount() == 2);
+        unfinished.getChildAt(0).performClick();
+
+        ActivityController<ExplainReportDetailActivity> controller = Robolectric.buildActivity(ExplainReportDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        ExplainReportDetailActivity detail = controller.get();
+        RecyclerView logs = detail.findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, detail.findViewById(R.id.finish_task).getVisibility());
+        detail.findViewById(R.id.phone_explain).performClick();
+        BackendRule.idleUntil(() -> "已发起电话解读，请留意来电".equals(ShadowToast.getTextOfLatestToast()));
+
+        controller.pause().resume();
+        BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 2);
+        detail.findViewById(R.id.finish_task).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 3);
+        assertEquals("用户未评价", text(detail, R.id.evaluation_title));
+
+        listController.pause().stop().restart().start().resume();
+        BackendRule.idleUntil(() -> unfinished.getChildCount() == 1);
+        pages.setCurrentItem(1);
+        RecyclerView finished = pages.getChildAt(1).findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> finished.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void reportExplainSettingsAreCheckedStoredAndReadBack() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        PersonalDoctorServiceActivity services = start(PersonalDoctorServiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalDoctorServiceActivity.class));
+        RecyclerView list = services.findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick();
+        Intent settings = shadowOf(services).getNextStartedActivity();
+
+        ReportExplainServiceActivity screen = start(ReportExplainServiceActivity.class, settings);
+        BackendRule.idleUntil(() -> "20.00".equals(text(screen, R.id.edit_price)));
+        assertEquals("08:00", text(screen, R.id.edit_day1));
+        assertEquals("内分泌科", text(screen, R.id.tv_room));
+        screen.<EditText>findViewById(R.id.edit_price).setText("3");
+        screen.findViewById(R.id.save).performClick();
+        assertEquals("报告解读价格不能低于5.0元", ShadowToast.getTextOfLatestToast());
+        screen.<EditText>findViewById(R.id.edit_price).setText("35.5");
+        screen.findViewById(R.id.save).performClick();
+        BackendRule.idleUntil(screen::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        ReportExplainServiceActivity again = start(ReportExplainServiceActivity.class, settings);
+        BackendRule.idleUntil(() -> "35.50".equals(text(again, R.id.edit_price)));
+        again.<CheckBox>findViewById(R.id.checkbox).performClick();
+        again.findViewById(R.id.save).performClick();
+        assertEquals("请查看并同意《报告解读服务开通协议书》", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void triageSendsThePatientToTheChosenWorkGroup() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        FragmentActivity chat = menu(ServiceItemOneFragment.newInstance("P3002", 201, 0, 0, 1));
+        chat.findViewById(R.id.ll_conversation_triage).performClick();
+        Intent selectIntent = shadowOf(chat).getNextStartedActivity();
+        DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, selectIntent);
+        ListView groups = select.findViewById(R.id.lv_content);
+        BackendRule.idleUntil(() -> groups.getAdapter().getCount() == 4 && ((GridView) select.findViewById(R.id.gridView_type)).getCount() == 2);
+        ((GridView) select.findViewById(R.id.gridView_type)).performItemClick(null, 1, 1);
+        select.findViewById(R.id.btn_condition_ok).performClick();
+        BackendRule.idleUntil(() -> groups.getChildCount() == 1);
+        assertEquals("糖尿病随访组", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        groups.getChildAt(0).findViewById(R.id.rl_select).performClick();
+        select.findViewById(R.id.btn_ok).performClick();
+
+        DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
+        assertEquals("确认分诊", text(confirm, R.id.text_title_center));
+        confirm.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(confirm::isFinishing);
+        assertEquals("分诊成功", ShadowToast.getTextOfLatestToast());
+
+        DoctorGroupSelectActivity again = start(DoctorGroupSelectActivity.class, selectIntent);
+        BackendRule.idleUntil(() -> ((ListView) again.findViewById(R.id.lv_content)).getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void phoneConsultationCallsBackOnlyAfterTheBookedTime() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        ConsultForPhoneApplyActivity early = start(ConsultForPhoneApplyActivity.class, phoneIntent("9002"));
+        BackendRule.idleUntil(() -> "糖尿病".equals(text(early, R.id.consult_sickness)));
+        early.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请在用户预约通话时间开始后发起电话咨询服务", ShadowToast.getTextOfLatestToast());
+
+        ConsultForPhoneApplyActivity due = start(ConsultForPhoneApplyActivity.class, phoneIntent("9001"));
+        BackendRule.idleUntil(() -> "高血压".equals(text(due, R.id.consult_sickness)));
+        assertEquals(1, ((GridView) due.findViewById(R.id.gridView)).getAdapter().getCount());
+        due.findViewById(R.id.btn_commit).performClick();
+        BackendRule.idleUntil(due::isFinishing);
+
+        ConsultForPhoneApplyActivity done = start(ConsultForPhoneApplyActivity.class, phoneIntent("9001"));
+        BackendRule.idleUntil(() -> "服务已完成".equals(text(done, R.id.btn_commit)));
+    }
+
+    @Test
+    public void recommendingAWorkGroupNeedsAChoiceThenSends() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        RecommendDoctorGroupActivity recommend = start(RecommendDoctorGroupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecommendDoctorGroupActivity.class)
+                        .putExtra("groupId", 201).putExtra("patientId", "P3002").putExtra("consultId", 0L).putExtra("serviceRecordId", 0L));
+        RecyclerView groups = recommend.findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 2);
+        assertEquals("擅长：糖尿病,肥胖，成员1人", ((TextView) groups.getChildAt(1).findViewById(R.id.desc)).getText().toString());
+        groups.getChildAt(1).performClick();
+        assertTrue(CommonWebActivity.mUrl.endsWith("/pages/group/202"));
+
+        recommend.findViewById(R.id.btn_title_right).performClick();
+        assertEquals("请选择推荐医生", ShadowToast.getTextOfLatestToast());
+        groups.getChildAt(1).findViewById(R.id.iv_item_user_choose).performClick();
+        recommend.findViewById(R.id.btn_title_right).performClick();
+        BackendRule.idleUntil(recommend::isFinishing);
+    }
+
+    static Intent phoneIntent(String relationId) {
+        return new Intent(RuntimeEnvironment.getApplication(), ConsultForPhoneApplyActivity.class)
+                .putExtra("consultId", "0").putExtra("relationId", relationId);
+    }
+
+    /** The chat's menu fragment, on a screen of its own. */
+    static FragmentActivity menu(Fragment fragment) {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return screen;
+    }
+
+    /** The page the screen's web view loaded. */
+    static String loadedUrl(Activity activity) {
+        List<View> views = new ArrayList<>(Collections.singletonList(activity.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof WebView) {
+                return shadowOf((WebView) views.get(i)).getLastLoadedUrl();
+            }
+            for (int j = 0; views.get(i) instanceof ViewGroup && j < ((ViewGroup) views.get(i)).getChildCount(); j++) {
+                views.add(((ViewGroup) views.get(i)).getChildAt(j));
+            }
+        }
+        throw new AssertionError("no web view");
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Logs in and taps the platform tab; returns once its features are shown. */
+    MainActivity openPlatform(String account, String password) throws Exception {
+        MainActivity main = backend.login("vellator", account, password).get();
+        main.findViewById(R.id.main_platform_btn).performClick();
+        BackendRule.idleUntil(() -> ((ListView) main.findViewById(R.id.listView_features)).getChildCount() > 0);
+        return main;
+    }
+
+    /** Taps a platform feature; returns the screen it starts. */
+    static Intent tapFeature(MainActivity main, int featureType) {
+        View cell = featureView(main, featureType);
+        GridView grid = (GridView) cell.getParent();
+        int position = grid.indexOfChild(cell);
+        grid.performItemClick(cell, position, position);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    static View featureView(MainActivity main, int featureType) {
+        ListView features = main.findViewById(R.id.listView_features);
+        for (int i = 0; i < features.getChildCount(); i++) {
+            GridView grid = features.getChildAt(i).findViewById(R.id.gridView);
+            for (int j = 0; grid != null && j < grid.getChildCount(); j++) {
+                if (((MainPlatformEntity.MainPlatformData.Feature) grid.getAdapter().getItem(j)).featureType == featureType) {
+                    return grid.getChildAt(j);
+                }
+            }
+        }
+        throw new AssertionError("no feature " + featureType);
+    }
+
+    static String tabNumber(TabLayout tabs, int index) {
+        return ((TextView) tabs.getTabAt(index).getCustomView().findViewById(R.id.tv_num)).getText().toString();
+    }
+
+    /** Scrolls the list to its end and drags it further up, as a user asks for the next page. */
+    static void pullUp(View content) {
+        if (content instanceof ListView) {
+            ((ListView) content).setSelection(((ListView) content).getAdapter().getCount() - 1);
+        }
+        drag(content, -40);
+    }
+
+    /** Drags the content's refresh layout by ten steps of dy pixels and lets go. */
+    static void drag(View content, int dy) {
+        View layout = (View) content.getParent();
+        layout.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(layout.getHeight(), View.MeasureSpec.EXACTLY));
+        layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
+        long time = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = dy < 0 ? layout.getHeight() - 10f : 10f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y + 10 * dy, 0));
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,179 @@
+package com.vellator.doctor;
+
+import static com.vellator.doctor.PlatformJobTest.menu;
+import static com.vellator.doctor.PlatformJobTest.pullUp;
+import static com.vellator.doctor.PlatformJobTest.start;
+import static com.vellator.doctor.PlatformJobTest.tabNumber;
+import static com.vellator.doctor.PlatformJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.DoctorGroupConfirmActivity;
+import com.vellator.doctor.activity.DoctorGroupSearchActivity;
+import com.vellator.doctor.activity.DoctorGroupSelectActivity;
+import com.vellator.doctor.activity.DoctotGroupReferralDetailActivity;
+import com.vellator.doctor.activity.DoctotGroupReferralFormRequestActivity;
+import com.vellator.doctor.activity.InspectionAppointmentListActivity;
+import com.vellator.doctor.activity.InspectionAppointmentListSearchActivity;
+import com.vellator.doctor.activity.OfflineInspectSearchActivity;
+import com.vellator.doctor.activity.OfflineReportDetailActivity;
+import com.vellator.doctor.entity.visitrpt.VisitRptListEntity;
+import com.vellator.doctor.fragment.ServiceItemOneFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** The rules and error paths the work-platform jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformRulesTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void appointmentListPagesFiltersAndSearches() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        InspectionAppointmentListActivity list = start(InspectionAppointmentListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InspectionAppointmentListActivity.class));
+        TabLayout tabs = list.findViewById(R.id.tab_layout);
+        BackendRule.idleUntil(() -> tabs.getTabCount() == 2);
+        ListView records = list.findViewById(R.id.lv_patient_management);
+        pullUp(records);
+        BackendRule.idleUntil(() -> records.getAdapter().getCount() == 11);
+        pullUp(records);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+
+        list.<TextView>findViewById(R.id.tv_date_from).setText("2030-01-02");
+        list.<TextView>findViewById(R.id.tv_date_to).setText("2030-01-01");
+        list.findViewById(R.id.btn_condition_ok).performClick();
+        assertEquals("结束日期必须大于开始日期", ShadowToast.getTextOfLatestToast());
+        list.findViewById(R.id.btn_reset).performClick();
+        GridView companies = list.findViewById(R.id.gridView_type);
+        companies.performItemClick(null, 0, 0);
+        list.findViewById(R.id.btn_condition_ok).performClick();
+        BackendRule.idleUntil(() -> "4人".equals(tabNumber(tabs, 0)));
+        assertEquals(4, records.getAdapter().getCount());
+        list.findViewById(R.id.btn_reset).performClick();
+        list.<TextView>findViewById(R.id.tv_date_from).setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 8 * 86_400_000L)));
+        list.findViewById(R.id.btn_condition_ok).performClick();
+        BackendRule.idleUntil(() -> "3人".equals(tabNumber(tabs, 0)));
+
+        list.findViewById(R.id.btn_title_right2).performClick();
+        InspectionAppointmentListSearchActivity search = start(InspectionAppointmentListSearchActivity.class, shadowOf(list).getNextStartedActivity());
+        EditText key = search.findViewById(R.id.et_filter);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入姓名/电话/单位/预约名称", ShadowToast.getTextOfLatestToast());
+        key.setText("孙丽");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView found = search.findViewById(R.id.lv_content);
+        BackendRule.idleUntil(() -> found.getAdapter().getCount() == 3);
+        key.setText("无此人");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BackendRule.idleUntil(() -> search.findViewById(R.id.ll_content).getVisibility() == View.GONE);
+        assertEquals("未找到符合条件的体检预约记录~", search.<TextView>findViewById(R.id.hint_txt).getText().toString());
+    }
+
+    @Test
+    public void onSiteSearchFindsByNameAndAReportNeedsPictures() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        OfflineInspectSearchActivity search = start(OfflineInspectSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfflineInspectSearchActivity.class));
+        EditText key = search.findViewById(R.id.et_search);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        key.setText("孙丽");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> found.getChildCount() == 1);
+        key.setText("无此人");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BackendRule.idleUntil(() -> shows(search.findViewById(R.id.rl_root), search.getString(R.string.empty_str_visit_fit)));
+
+        VisitRptListEntity.ActVisitInfo.VisitRptItem task = new VisitRptListEntity.ActVisitInfo.VisitRptItem();
+        task.id = "V101";
+        task.uploadState = 2;
+        OfflineReportDetailActivity upload = start(OfflineReportDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfflineReportDetailActivity.class).putExtra("uploadState", 2).putExtra("id", task));
+        upload.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请上传图片~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void referralOfAFiledPatientCarriesTheAdviceAndChecksTheChoice() throws Exception {
+        backend.login("vellator", "zhangwei", "doctor123");
+        FragmentActivity chat = menu(ServiceItemOneFragment.newInstance("P3004", 203, 0, 0, 2));
+        BackendRule.idleUntil(() -> chat.findViewById(R.id.ll_conversation_referral).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.ll_conversation_referral).performClick();
+        DoctotGroupReferralFormRequestActivity form = start(DoctotGroupReferralFormRequestActivity.class, shadowOf(chat).getNextStartedActivity());
+        BackendRule.idleUntil(() -> "陈静".equals(text(form, R.id.tv_patient_name_value)));
+        assertEquals("33岁", text(form, R.id.tv_patient_age_value));
+        form.<EditText>findViewById(R.id.et_advice).setText("血压控制不佳");
+        assertEquals("6/500", text(form, R.id.tv_word_num));
+        form.findViewById(R.id.btn_ok).performClick();
+
+        DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, shadowOf(form).getNextStartedActivity());
+        ListView groups = select.findViewById(R.id.lv_content);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 3);
+        select.findViewById(R.id.rl_to_search).performClick();
+        DoctorGroupSearchActivity search = start(DoctorGroupSearchActivity.class, shadowOf(select).getNextStartedActivity());
+        EditText name = search.findViewById(R.id.et_filter);
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入工作组名称", ShadowToast.getTextOfLatestToast());
+        name.setText("糖尿病");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, ((ListView) search.findViewById(R.id.lv_content)).getAdapter().getCount());
+
+        select.<EditText>findViewById(R.id.et_from).setText("5");
+        select.<EditText>findViewById(R.id.et_to).setText("1");
+        select.findViewById(R.id.btn_condition_ok).performClick();
+        assertEquals("最少人数不能大于最多人数", ShadowToast.getTextOfLatestToast());
+        select.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请至少选择一个要转诊的工作组", ShadowToast.getTextOfLatestToast());
+        groups.getChildAt(0).findViewById(R.id.rl_select).performClick();
+        select.findViewById(R.id.btn_ok).performClick();
+        DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
+        confirm.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(confirm::isFinishing);
+        assertEquals("转诊成功", ShadowToast.getTextOfLatestToast());
+
+        DoctotGroupReferralDetailActivity detail = start(DoctotGroupReferralDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DoctotGroupReferralDetailActivity.class).putExtra("referralId", 8001));
+        BackendRule.idleUntil(() -> "张伟".equals(text(detail, R.id.tv_doc_name_value)));
+        assertEquals("企业健康人群", text(detail, R.id.tv_source_group_value));
+        assertEquals("血压控制不佳，建议转入专病组管理", text(detail, R.id.tv_advice));
+    }
+
+    /** Whether the view or one inside it shows the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
