@@ -70,8 +70,6 @@ public class AccountJobTest {
 
     @Test
     public void mainScreenShowsTheDoctorItsBadgesAndAsksBeforeExit() throws Exception {
-        // Stands in for the platform area's count of open inspections (feature 5).
-        backend.server.store().countOpenItems(5, doctor -> doctor.doctorId == 1002 ? 2 : 0);
         DoctorApplication.mAppCache.setShowDetailMsg(true);
         MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
         BackendRule.idleUntil(() -> main.findViewById(R.id.iv_platform_red_dot).getVisibility() == View.VISIBLE

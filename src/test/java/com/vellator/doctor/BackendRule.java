@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.LoginActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.base.DoctorApplication;
+import com.vellator.doctor.entity.MainPlatformEntity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -81,6 +85,36 @@ public class BackendRule extends ExternalResource {
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, main).setup();
+    }
+
+    /** Logs in and taps the platform tab; returns once its features are shown. */
+    public MainActivity openPlatform(String account, String password) throws Exception {
+        MainActivity main = login("vellator", account, password).get();
+        main.findViewById(R.id.main_platform_btn).performClick();
+        BackendRule.idleUntil(() -> ((ListView) main.findViewById(R.id.listView_features)).getChildCount() > 0);
+        return main;
+    }
+
+    /** Taps a platform feature; returns the screen it starts. */
+    public static Intent tapFeature(MainActivity main, int featureType) {
+        View cell = featureView(main, featureType);
+        GridView grid = (GridView) cell.getParent();
+        int position = grid.indexOfChild(cell);
+        grid.performItemClick(cell, position, position);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    public static View featureView(MainActivity main, int featureType) {
+        ListView features = main.findViewById(R.id.listView_features);
+        for (int i = 0; i < features.getChildCount(); i++) {
+            GridView grid = features.getChildAt(i).findViewById(R.id.gridView);
+            for (int j = 0; grid != null && j < grid.getChildCount(); j++) {
+                if (((MainPlatformEntity.MainPlatformData.Feature) grid.getAdapter().getItem(j)).featureType == featureType) {
+                    return grid.getChildAt(j);
+                }
+            }
+        }
+        throw new AssertionError("no feature " + featureType);
     }
 
     /** Idles the main looper until the condition holds (replies arrive from worker threads). */

@@ -65,8 +65,7 @@ public class PatientJobTest {
 
     @Test
     public void groupsAreTabsAndEachTabPagesItsPatients() throws Exception {
-        backend.login("vellator", "wangqiang", "doctor789");
-        PatientManagementActivity screen = Robolectric.buildActivity(PatientManagementActivity.class).setup().get();
+        PatientManagementActivity screen = PlatformJobTest.start(PatientManagementActivity.class, BackendRule.tapFeature(backend.openPlatform("wangqiang", "doctor789"), 1));
         TabLayout tabs = screen.findViewById(R.id.tab_layout);
         BackendRule.idleUntil(() -> tabs.getTabCount() == 3);
         assertEquals("社区慢病管理组", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_title)).getText().toString());
@@ -90,8 +89,7 @@ public class PatientJobTest {
 
     @Test
     public void searchFindsPatientsByNameOrMobileAndMarksTheKey() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        PatientManagementActivity groups = Robolectric.buildActivity(PatientManagementActivity.class).setup().get();
+        PatientManagementActivity groups = PlatformJobTest.start(PatientManagementActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 1));
         tap(groups.findViewById(R.id.btn_title_right));
         PatientSearchActivity2 search = open(groups, PatientSearchActivity2.class);
         ListView results = search.findViewById(R.id.lv_content);
@@ -111,8 +109,7 @@ public class PatientJobTest {
 
     @Test
     public void warningsComeByDayWithTheOtherWarningsAndFilters() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        PatientWaringListActivity screen = warnings(1);
+        PatientWaringListActivity screen = PlatformJobTest.start(PatientWaringListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 2));
         TextView title = screen.findViewById(R.id.text_title_center);
         BackendRule.idleUntil(() -> "数据报警(4)".equals(title.getText().toString()));
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_item_alarm_number)).getText().toString());

@@ -65,8 +65,7 @@ public class PatientTaskJobTest {
 
     @Test
     public void executingAFollowUpWithANextPlanMovesItBetweenTabs() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        FollowUpListActivity list = Robolectric.buildActivity(FollowUpListActivity.class).setup().get();
+        FollowUpListActivity list = PlatformJobTest.start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
         BackendRule.idleUntil(() -> tabNumbers(list).equals("2人 1人 1人"));
 
         tap(row(page(list, 0).findViewById(R.id.recycler_view), "李明").findViewById(R.id.tv_submit));
@@ -94,8 +93,7 @@ public class PatientTaskJobTest {
 
     @Test
     public void aDoneFollowUpShowsItsDetailAndSearchFindsByKey() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        FollowUpListActivity list = Robolectric.buildActivity(FollowUpListActivity.class).setup().get();
+        FollowUpListActivity list = PlatformJobTest.start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
         BackendRule.idleUntil(() -> tabNumbers(list).equals("2人 1人 1人"));
         tap(row(page(list, 2).findViewById(R.id.recycler_view), "王芳"));
         FollowUpDetailActivity detail = open(list, FollowUpDetailActivity.class);
@@ -117,8 +115,7 @@ public class PatientTaskJobTest {
 
     @Test
     public void theExecuteChecksGiveTheirMessagesThenAnEndReasonFinishesThePlan() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        FollowUpListActivity list = Robolectric.buildActivity(FollowUpListActivity.class).setup().get();
+        FollowUpListActivity list = PlatformJobTest.start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
         BackendRule.idleUntil(() -> tabNumbers(list).equals("2人 1人 1人"));
         tap(row(page(list, 0).findViewById(R.id.recycler_view), "赵强"));
         FollowUpExecuteActivity execute = open(list, FollowUpExecuteActivity.class);
@@ -153,8 +150,7 @@ public class PatientTaskJobTest {
 
     @Test
     public void activatingRecheckFlagsMovesTheReminderToHandled() throws Exception {
-        backend.login("vellator", "liuna", "doctor456");
-        RecheckInfoListActivity list = Robolectric.buildActivity(RecheckInfoListActivity.class).setup().get();
+        RecheckInfoListActivity list = PlatformJobTest.start(RecheckInfoListActivity.class, BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 7));
         BackendRule.idleUntil(() -> recheckCount(list, 0).equals("2份") && recheckCount(list, 1).equals("1份"));
 
         tap(row(page(list, 0).findViewById(R.id.lv_patient_management), "孙丽").findViewById(R.id.tv_ok));
@@ -185,8 +181,7 @@ public class PatientTaskJobTest {
 
     @Test
     public void aSentConsentStaysSentAndSearchFindsByCompany() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        InformedConsentActivity screen = Robolectric.buildActivity(InformedConsentActivity.class).setup().get();
+        InformedConsentActivity screen = PlatformJobTest.start(InformedConsentActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 12));
         BackendRule.idleUntil(() -> tabNumbers(screen).startsWith("2人 1人"));
         View consent = row(page(screen, 0).findViewById(R.id.recycler_view), "李明");
         assertEquals("发送时间：未发送", ((TextView) consent.findViewById(R.id.tv_date_send)).getText().toString());
@@ -211,8 +206,8 @@ public class PatientTaskJobTest {
 
     @Test
     public void uploadedPicturesMoveATaskToUploadedAndShowFromTheReplacement() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        ActivityController<SpecialManagerActivity> controller = Robolectric.buildActivity(SpecialManagerActivity.class).setup();
+        ActivityController<SpecialManagerActivity> controller = Robolectric.buildActivity(SpecialManagerActivity.class,
+                BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 11)).setup();
         SpecialManagerActivity screen = controller.get();
         BackendRule.idleUntil(() -> tabNumbers(screen).startsWith("2人 1人"));
         BackendRule.idleUntil(() -> screen.findViewById(R.id.iv_arrow).getVisibility() == View.VISIBLE);

@@ -70,24 +70,24 @@ public class PlatformJobTest {
 
     @Test
     public void platformTabShowsFeaturesWithBadgesAndOpensThem() throws Exception {
-        MainActivity main = openPlatform("liuna", "doctor456");
+        MainActivity main = backend.openPlatform("liuna", "doctor456");
         ListView features = main.findViewById(R.id.listView_features);
         assertEquals("检查检验", ((TextView) features.getChildAt(2).findViewById(R.id.tv_header_name)).getText().toString());
-        assertEquals("11", featureView(main, 5).<TextView>findViewById(R.id.tv_feature_badge).getText().toString());
+        assertEquals("11", BackendRule.featureView(main, 5).<TextView>findViewById(R.id.tv_feature_badge).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_platform_red_dot).getVisibility());
         ((ViewGroup) main.findViewById(R.id.viewpager)).getChildAt(0).performClick();
         assertTrue(CommonWebActivity.mUrl.matches(".*/pages/banner/[12]"));
 
-        assertEquals(InspectionAppointmentListActivity.class.getName(), tapFeature(main, 5).getComponent().getClassName());
-        tapFeature(main, 20);
+        assertEquals(InspectionAppointmentListActivity.class.getName(), BackendRule.tapFeature(main, 5).getComponent().getClassName());
+        BackendRule.tapFeature(main, 20);
         assertTrue(CommonWebActivity.mUrl.endsWith("/pages/feature/20"));
-        tapFeature(main, 21);
+        BackendRule.tapFeature(main, 21);
         assertTrue(CommonWebActivity.mUrl.endsWith("/pages/upgrade/21"));
     }
 
     @Test
     public void confirmingAnAppointmentMovesItToTheConfirmedTab() throws Exception {
-        InspectionAppointmentListActivity list = start(InspectionAppointmentListActivity.class, tapFeature(openPlatform("liuna", "doctor456"), 5));
+        InspectionAppointmentListActivity list = start(InspectionAppointmentListActivity.class, BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 5));
         TabLayout tabs = list.findViewById(R.id.tab_layout);
         BackendRule.idleUntil(() -> tabs.getTabCount() == 2);
         assertEquals("11人", tabNumber(tabs, 0));
@@ -109,7 +109,7 @@ public class PlatformJobTest {
 
     @Test
     public void uploadingAnOnSiteReportMovesTheTaskToUploaded() throws Exception {
-        Intent listIntent = tapFeature(openPlatform("liuna", "doctor456"), 10);
+        Intent listIntent = BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 10);
         ActivityController<OfflineInspectActivity> controller = Robolectric.buildActivity(OfflineInspectActivity.class, listIntent).setup();
         OfflineInspectActivity list = controller.get();
         BackendRule.idleUntil(() -> "3人".equals(text(list, R.id.tv_left_num)) && "1人".equals(text(list, R.id.tv_center_num)));
@@ -159,7 +159,7 @@ public class PlatformJobTest {
 
     @Test
     public void evaluationRowsOpenTheirPageByStatus() throws Exception {
-        InspectedEvaListActivity list = start(InspectedEvaListActivity.class, tapFeature(openPlatform("liuna", "doctor456"), 6));
+        InspectedEvaListActivity list = start(InspectedEvaListActivity.class, BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 6));
         BackendRule.idleUntil(() -> "2人".equals(text(list, R.id.tv_left_num)) && "1人".equals(text(list, R.id.tv_center_num))
                 && "2人".equals(text(list, R.id.tv_right_num)));
         ViewPager pages = list.findViewById(R.id.view_pager);
@@ -179,7 +179,7 @@ public class PlatformJobTest {
     @Test
     public void explainingAReportByPhoneThenFinishingIt() throws Exception {
         ActivityController<MyExplainReportActivity> listController = Robolectric.buildActivity(MyExplainReportActivity.class,
-                tapFeature(openPlatform("liuna", "doctor456"), 8)).setup();
+                BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 8)).setup();
         MyExplainReportActivity list = listController.get();
         ViewPager pages = list.findViewById(R.id.viewPager);
         RecyclerView unfinished = pages.getChildAt(0).findViewById(R.id.recyclerView);
@@ -330,36 +330,6 @@ public class PlatformJobTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Logs in and taps the platform tab; returns once its features are shown. */
-    MainActivity openPlatform(String account, String password) throws Exception {
-        MainActivity main = backend.login("vellator", account, password).get();
-        main.findViewById(R.id.main_platform_btn).performClick();
-        BackendRule.idleUntil(() -> ((ListView) main.findViewById(R.id.listView_features)).getChildCount() > 0);
-        return main;
-    }
-
-    /** Taps a platform feature; returns the screen it starts. */
-    static Intent tapFeature(MainActivity main, int featureType) {
-        View cell = featureView(main, featureType);
-        GridView grid = (GridView) cell.getParent();
-        int position = grid.indexOfChild(cell);
-        grid.performItemClick(cell, position, position);
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    static View featureView(MainActivity main, int featureType) {
-        ListView features = main.findViewById(R.id.listView_features);
-        for (int i = 0; i < features.getChildCount(); i++) {
-            GridView grid = features.getChildAt(i).findViewById(R.id.gridView);
-            for (int j = 0; grid != null && j < grid.getChildCount(); j++) {
-                if (((MainPlatformEntity.MainPlatformData.Feature) grid.getAdapter().getItem(j)).featureType == featureType) {
-                    return grid.getChildAt(j);
-                }
-            }
-        }
-        throw new AssertionError("no feature " + featureType);
     }
 
     static String tabNumber(TabLayout tabs, int index) {
