@@ -91,7 +91,7 @@ class AccountCommands {
         return reply;
     }
 
-    /** Checks account, password and the code issued to it; answers a new token. */
+    /** Checks account, password and the code issued to it; keeps the push token; answers a new token. */
     private static JsonObject login(Store store, BackendServer.Request request) {
         Store.Doctor doctor = store.doctor(text(request.data, "account"));
         if (doctor == null || !doctor.password.equals(text(request.data, "password"))) {
@@ -101,6 +101,7 @@ class AccountCommands {
         if (code == null || !code.equals(text(request.data, "verifyCode"))) {
             return BackendServer.error(2, "验证码错误");
         }
+        doctor.pushToken = request.text("pushToken");
         JsonObject reply = BackendServer.ok("登录成功");
         reply.addProperty("token", store.login(doctor));
         return reply;

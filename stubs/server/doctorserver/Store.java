@@ -44,6 +44,8 @@ public class Store {
         /** The bound dynamic code card, if any. */
         public String serialNumber;
         public String dynamicCode;
+        /** The push channel's token the app sent at its last login. */
+        public String pushToken;
     }
 
     /** A group of patients a doctor serves in (the app's groupId, also called serviceId). */

@@ -5,13 +5,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.vellator.doctor.base.DoctorApplication;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
 /**
  * A vendor push channel. Registering gives the device a registration id (kept across starts, as
- * the service would); alias and tags are kept for the account; a message the service's receiver
+ * the service would), the token the Login request sends (DoctorApplication keeps it); alias and tags are kept for the account; a message the service's receiver
  * hands in reaches PushLogic only while registered and switched on.
  */
 public abstract class VendorPushChannel extends PushLogic {
@@ -38,6 +40,7 @@ public abstract class VendorPushChannel extends PushLogic {
             prefs.edit().putString(KEY_REGISTRATION_ID, registrationId).apply();
         }
         registered = true;
+        DoctorApplication.setHwToken(registrationId);
         Log.i(tag, "registered, id " + registrationId);
     }
 

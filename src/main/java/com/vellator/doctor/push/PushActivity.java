@@ -121,6 +121,7 @@ public class PushActivity extends BaseActivity implements View.OnClickListener {
             // into InfoPushEntity.
             InfoPushEntity infoPushEntity = JsonUtil.parseData(entity.getContent(), InfoPushEntity.class);
             String title = infoPushEntity.getContent();
+            hintTextView.setText(title);
             skipIntent.putExtra("url", infoPushEntity.getAppUrl());
             skipIntent.putExtra("shareDesc", infoPushEntity.getContent());
             skipIntent.putExtra("imageUrl", infoPushEntity.getImgUrl());
@@ -139,6 +140,12 @@ public class PushActivity extends BaseActivity implements View.OnClickListener {
             skipIntent.putExtra("date", entity.getDate());
             skipIntent.putExtra("isFinished", entity.isFinished());
             skipIntent.setClass(context, ExplainReportDetailActivity.class);
+        }// H5外链
+        else if (type == 109) {
+            // As the notification does: the page's URL is carried in the id field.
+            skipIntent.putExtra("url", entity.getId());
+            skipIntent.putExtra("isFromPush", true);
+            skipIntent.setClass(context, InformationDetailActivity.class);
         }// 服务排行
         else if (type == 106) {
             skipIntent.setClass(context, StatisticRankActivity.class);
