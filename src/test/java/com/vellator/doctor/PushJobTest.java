@@ -32,6 +32,7 @@ import com.vellator.doctor.push.huawei.HwPushLogic;
 import com.vellator.doctor.push.jpush.JPushLogic;
 import com.vellator.doctor.util.AppUtil;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,6 +146,12 @@ public class PushJobTest {
         // A cancelled triage is only told: its notification opens no screen.
         Notification cancelled = notification(message(105, "content", "分诊已取消"));
         assertNull(shadowOf(cancelled.contentIntent).getSavedIntent().getComponent());
+    }
+
+    /** The consent is kept in a cache that outlives the test. */
+    @After
+    public void forgetTheConsent() {
+        DoctorApplication.mAppCache.setUserConfirm(false);
     }
 
     /** Starts the app as a returning user (the consent given, so the push channel registers) and logs in. */

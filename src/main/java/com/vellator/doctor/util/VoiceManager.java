@@ -4,8 +4,9 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
-import com.vellator.doctor.base.DoctorApplication;
+import com.vellator.doctor.DoctorConfig;
 import com.vellator.doctor.callback.ImgUploadCallBack;
 import com.vellator.doctor.entity.ImgUploadResponse;
 
@@ -29,6 +30,9 @@ public class VoiceManager {
     private MediaRecorder recorder;
     private MediaPlayer player;
     private File voiceFile;
+    /**
+     * On the clock the 60 s limit runs on (the handler's).
+     */
     private long recordStart;
     /**
      * Length of the last finished clip in whole seconds.
@@ -85,14 +89,14 @@ public class VoiceManager {
     }
 
     /**
-     * Starts recording a new clip (AAC, ".m4a", in the app's cache) over any earlier one.
+     * Starts recording a new clip (AAC, ".m4a", in the app's folder FILE_PATH) over any earlier one.
      * callBack hears true with "" once it records, or false with the reason.
      */
     public synchronized void startRecord(VoiceCallBack callBack, Voice60CallBack voice60CallBack) {
         stopPlayer();
         releaseRecorder();
         deleteFile();
-        File dir = new File(DoctorApplication.getContext().getCacheDir(), "h5voice");
+        File dir = new File(DoctorConfig.FILE_PATH + "voice");
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -114,7 +118,7 @@ public class VoiceManager {
             callBack.status(false, "录音失败，请检查麦克风权限");
             return;
         }
-        recordStart = System.currentTimeMillis();
+        recordStart = SystemClock.uptimeMillis();
         recordSeconds = 0;
         record60CallBack = voice60CallBack;
         mainHandler.postDelayed(autoStop, MAX_RECORD_MILLIS);
@@ -248,7 +252,7 @@ public class VoiceManager {
         }
         recorder.release();
         recorder = null;
-        recordSeconds = Math.round((System.currentTimeMillis() - recordStart) / 1000.0);
+        recordSeconds = Math.round((SystemClock.uptimeMillis() - recordStart) / 1000.0);
         if (!ok) {
             deleteFile();
         }
