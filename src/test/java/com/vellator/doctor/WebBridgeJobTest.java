@@ -22,7 +22,6 @@ import com.google.gson.JsonParser;
 import com.vellator.doctor.activity.ConsultWebActivity;
 import com.vellator.doctor.activity.PatientManagementActivity;
 import com.vellator.doctor.activity.PatientSearchActivity2;
-import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.receiver.DoctorJavaScriptInterface;
 
 import org.junit.Rule;
