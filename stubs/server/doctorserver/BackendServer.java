@@ -87,6 +87,7 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         AccountCommands.register(this, store);
+        ConsultCommands.register(this, store);
     }
 
     public void register(String name, Command command) {

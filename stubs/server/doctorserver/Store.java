@@ -46,6 +46,8 @@ public class Store {
         /** 1 patients, 2 population, 3 immunisation. */
         public int groupType;
         public List<Integer> doctorIds = new ArrayList<>();
+        /** The doctor who leads the group; its consults are the others' "other groups". */
+        public int mainDoctorId;
     }
 
     public static class Patient {
@@ -86,6 +88,10 @@ public class Store {
         List<Doctor> doctors = new ArrayList<>();
         List<Group> groups = new ArrayList<>();
         List<Patient> patients = new ArrayList<>();
+        List<ConsultCommands.Consult> consults = new ArrayList<>();
+        List<ConsultCommands.PhraseTag> phraseTags = new ArrayList<>();
+        List<ConsultCommands.ArchiveTag> archiveTags = new ArrayList<>();
+        List<ConsultCommands.Assistant> assistants = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();
