@@ -1,5 +1,6 @@
 package com.vellator.doctor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,24 +8,36 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellator.doctor.activity.ArchiveActivity;
+import com.vellator.doctor.activity.ChooseImageActivity;
 import com.vellator.doctor.activity.ConsultWebActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.ServiceActivity;
 import com.vellator.doctor.base.DoctorApplication;
+import com.vellator.doctor.cache.UserCache;
+import com.vellator.doctor.fragment.ConsultFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Rule;
@@ -34,7 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,5 +169,95 @@ public class ConsultJobTest {
         confirm.performItemClick(confirm.getChildAt(0), 0, 0);
         BackendRule.idleUntil(() -> row(rows, "你撤回了一条消息") != null);
         assertEquals(1, sent.withdrawFlag);
+    }
+
+    /** The device's picture album, holding one photo. */
+    public static class Album extends ContentProvider {
+        static String photo;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor album = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+                    MediaStore.Images.Media.DISPLAY_NAME});
+            album.addRow(new Object[]{1, photo, "photo.png"});
+            return album;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** The bytes of a file the replacement serves, as the app fetches it by its url. */
+    byte[] served(String url) {
+        return backend.server.store().fileContent(url.substring(url.lastIndexOf('/') + 1));
+    }
+
+    @Test
+    public void chatSendsPictureVoiceAndVideoRequestAndFetchesVoiceToPlay() throws Exception {
+        ServiceActivity chat = openChat("zhangwei", "doctor123", "赵强");
+        ListView rows = chatRows(chat);
+        ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), 5002);
+        String voiceUrl = backend.server.baseUrl() + "/files/voice.amr";
+        BackendRule.idleUntil(() -> UserCache.getInstance().getVoicesFileName(voiceUrl) != null
+                && new File(UserCache.getInstance().getVoicesFileName(voiceUrl)).length() == served(voiceUrl).length);
+
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), served("files/report.png"));
+        Album.photo = photo.getPath();
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chat.findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewById(R.id.ll_conversation_picture).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        ChooseImageActivity chooser = Robolectric.buildActivity(ChooseImageActivity.class, pick).setup().get();
+        chooser.<GridView>findViewById(R.id.gridView).getChildAt(0).findViewById(R.id.button1).performClick();
+        chooser.findViewById(R.id.btn_title_right).performClick();
+        shadowOf(chat).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        BackendRule.idleUntil(() -> consult.messages.size() == 3);
+        assertEquals(2, consult.messages.get(2).classType);
+        assertArrayEquals(served("files/report.png"), served(consult.messages.get(2).imgUrl));
+
+        // What the record button hands over when a recording ends.
+        File recording = new File(chat.getCacheDir(), "recording.amr");
+        Files.write(recording.toPath(), served(voiceUrl));
+        for (Fragment fragment : chat.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConsultFragment) {
+                ((ConsultFragment) fragment).onAudioFinish(2f, recording.getPath());
+            }
+        }
+        BackendRule.idleUntil(() -> consult.messages.size() == 4);
+        assertEquals(3, consult.messages.get(3).classType);
+        assertArrayEquals(served(voiceUrl), served(consult.messages.get(3).voiceUrl));
+
+        chat.findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewById(R.id.ll_conversation_video).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(() -> row(rows, "服务时长：15分钟") != null);
+        assertEquals("4", consult.messages.get(4).serviceState);
     }
 }
