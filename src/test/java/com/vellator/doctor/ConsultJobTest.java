@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -32,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellator.doctor.activity.ArchiveActivity;
 import com.vellator.doctor.activity.ChooseImageActivity;
+import com.vellator.doctor.activity.ChooseTagActivity;
 import com.vellator.doctor.activity.ConsultWebActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.ServiceActivity;
@@ -48,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -123,9 +126,11 @@ public class ConsultJobTest {
         assertEquals(ArchiveActivity.class.getName(), next(main));
     }
 
+    private MainActivity main;
+
     /** Logs in on foshan and opens the chat of the patient's row in the consult list. */
     ServiceActivity openChat(String account, String password, String patient) throws Exception {
-        MainActivity main = backend.login("foshan", account, password).get();
+        main = backend.login("foshan", account, password).get();
         ExpandableListView list = main.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> row(list, patient) != null);
         row(list, patient).<ViewGroup>findViewById(R.id.dragView).getChildAt(1).performClick();
@@ -259,5 +264,66 @@ public class ConsultJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         BackendRule.idleUntil(() -> row(rows, "服务时长：15分钟") != null);
         assertEquals("4", consult.messages.get(4).serviceState);
+    }
+
+    static Dialog dialogWith(int id) throws InterruptedException {
+        BackendRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void closingAsksWhileAServiceRunsThenTheArchiveClosesTheConsult() throws Exception {
+        ServiceActivity chat = openChat("zhangwei", "doctor123", "周杰");
+        BackendRule.idleUntil(() -> chat.findViewById(R.id.tv_close_question).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.tv_close_question).performClick();
+        Dialog warning = dialogWith(R.id.tv_ok);
+        assertFalse(texts(warning.getWindow().getDecorView(), "该患者的服务尚未完成").isEmpty());
+        warning.findViewById(R.id.tv_ok).performClick();
+        Intent intent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(5004, intent.getIntExtra("consultId", 0));
+        ArchiveActivity archive = Robolectric.buildActivity(ArchiveActivity.class, intent).setup().get();
+        ListView tags = archive.findViewById(R.id.lv_archive_tag);
+        BackendRule.idleUntil(() -> row(tags, "咨询类型") != null);
+        archive.findViewById(R.id.cb_treatment).performClick();
+        tags.performItemClick(row(tags, "咨询类型"), 0, 0);
+        ChooseTagActivity choose = Robolectric.buildActivity(ChooseTagActivity.class, shadowOf(archive).getNextStartedActivity()).setup().get();
+        GridView grid = choose.findViewById(R.id.tag_grid);
+        grid.performItemClick(row(grid, "报告解读"), 1, 1);
+        choose.findViewById(R.id.btn_title_right).performClick();
+        archive.<EditText>findViewById(R.id.et_archive_question).setText("复查化验单");
+        archive.findViewById(R.id.btn_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(archive::isFinishing);
+
+        ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), 5004);
+        assertEquals(3, consult.state);
+        assertEquals("11,32", consult.typeList);
+        assertEquals("复查化验单", consult.questionDesc);
+        assertEquals("2", consult.messages.get(1).serviceState);
+        assertTrue(chat.isFinishing());
+        ExpandableListView list = main.findViewById(R.id.lv_content);
+        BackendRule.idleUntil(() -> row(list, "周杰") == null);
+        assertNotNull(row(list, "李明"));
+    }
+
+    @Test
+    public void oldMessagesCannotBeWithdrawnAndASendTheServerRefusesShowsRetry() throws Exception {
+        ServiceActivity chat = openChat("zhangwei", "doctor123", "李明");
+        ListView rows = chatRows(chat);
+        BackendRule.idleUntil(() -> row(rows, "早上起床后") != null);
+        DoctorApplication.mUserCache.setDoctorId("1001");
+        row(rows, "早上起床后").findViewById(R.id.ll_bg).performLongClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(menu, "撤回").isEmpty());
+        assertFalse(texts(menu, "复制").isEmpty());
+        assertEquals(View.GONE, chat.findViewById(R.id.btn_send).getVisibility());
+
+        // Another doctor of the group closed it meanwhile.
+        ConsultCommands.consult(backend.server.store(), 5001).state = 3;
+        chat.<EditText>findViewById(R.id.et_sendmessage).setText("还在吗？");
+        chat.findViewById(R.id.btn_send).performClick();
+        BackendRule.idleUntil(() -> chat.getString(R.string.client_inter_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, row(rows, "还在吗？").findViewById(R.id.send_message_fail).getVisibility());
+        assertEquals(4, ConsultCommands.consult(backend.server.store(), 5001).messages.size());
     }
 }
