@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellator.doctor.activity.ArchiveActivity;
 import com.vellator.doctor.activity.ChooseImageActivity;
 import com.vellator.doctor.activity.ChooseTagActivity;
+import com.vellator.doctor.activity.CommonWebActivity;
 import com.vellator.doctor.activity.ConsultWebActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.ServiceActivity;
@@ -325,5 +326,41 @@ public class ConsultJobTest {
         BackendRule.idleUntil(() -> chat.getString(R.string.client_inter_error).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, row(rows, "还在吗？").findViewById(R.id.send_message_fail).getVisibility());
         assertEquals(4, ConsultCommands.consult(backend.server.store(), 5001).messages.size());
+    }
+
+    /** The page the replacement serves at the url. */
+    static String page(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void h5ListShowsConsultsOpensTheirChatPagesAndFiltersByGroup() throws Exception {
+        MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> row(list, "孙丽") != null && main.findViewById(R.id.main_red_dot).getVisibility() == View.VISIBLE);
+        assertNotNull(row(list, "吴刚"));
+        assertEquals("周杰:  [视频咨询]", main.<TextView>findViewById(R.id.tv_item_alarm_message).getText().toString());
+        assertEquals("2", main.<TextView>findViewById(R.id.tv_item_alarm_number).getText().toString());
+
+        row(list, "孙丽").performClick();
+        assertEquals(CommonWebActivity.class.getName(), next(main));
+        assertTrue(page(CommonWebActivity.mUrl).contains("刘医生，体检说我血脂高，要吃药吗？"));
+
+        main.findViewById(R.id.ll_title).performClick();
+        RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(groups, "高血压管理组").performClick();
+        BackendRule.idleUntil(() -> row(list, "孙丽") == null);
+        assertFalse(main.findViewById(R.id.head_root).isShown());
+
+        // The patient's page (patient management) leads to the chat through GetChatUrl.
+        ConsultWebActivity.action2ConsultWebActivity(main, "", backend.server.baseUrl() + "/pages/patient/P3006", 0, 0, "P3006",
+                1, 204, 0, "", false, 1, false);
+        ConsultWebActivity patient = Robolectric.buildActivity(ConsultWebActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        patient.findViewById(R.id.btn_ok).performClick();
+        BackendRule.idleUntil(() -> shadowOf(patient).peekNextStartedActivity() != null);
+        assertEquals(backend.server.baseUrl() + "/pages/chat/5006", CommonWebActivity.mUrl);
     }
 }
