@@ -37,6 +37,7 @@ import com.vellator.doctor.activity.ChooseTagActivity;
 import com.vellator.doctor.activity.CommonWebActivity;
 import com.vellator.doctor.activity.ConsultWebActivity;
 import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.activity.MeetingActivity;
 import com.vellator.doctor.activity.ServiceActivity;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.cache.UserCache;
@@ -52,6 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -362,5 +365,45 @@ public class ConsultJobTest {
         patient.findViewById(R.id.btn_ok).performClick();
         BackendRule.idleUntil(() -> shadowOf(patient).peekNextStartedActivity() != null);
         assertEquals(backend.server.baseUrl() + "/pages/chat/5006", CommonWebActivity.mUrl);
+    }
+
+    /** Taps a chat row and opens the meeting screen it starts for its result. */
+    static MeetingActivity openMeeting(ServiceActivity chat, ListView rows, String text) {
+        View row = row(rows, text);
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        return Robolectric.buildActivity(MeetingActivity.class, shadowOf(chat).peekNextStartedActivity()).setup().get();
+    }
+
+    static void confirm(MeetingActivity meeting, int button) throws InterruptedException {
+        BackendRule.idleUntil(() -> meeting.findViewById(button).getVisibility() == View.VISIBLE);
+        meeting.findViewById(button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(meeting::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(meeting).getResultCode());
+    }
+
+    @Test
+    public void meetingFinishesARunningVideoAndAgreesToAnApplication() throws Exception {
+        ServiceActivity chat = openChat("zhangwei", "doctor123", "周杰");
+        ListView rows = chatRows(chat);
+        BackendRule.idleUntil(() -> row(rows, "服务时长：15分钟") != null);
+        MeetingActivity running = openMeeting(chat, rows, "服务时长：15分钟");
+        BackendRule.idleUntil(() -> running.findViewById(R.id.tv_meeting_count_down).getVisibility() == View.VISIBLE);
+        confirm(running, R.id.btn_finish_service);
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, null);
+        BackendRule.idleUntil(() -> row(rows, chat.getString(R.string.video_finished)) != null);
+
+        ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), 5004);
+        ConsultCommands.Message apply = ConsultCommands.patientMessage(backend.server.store(), consult, 12, "申请视频咨询");
+        apply.serviceState = "1";
+        apply.score = 15;
+        apply.relationObject = new JsonObject();
+        apply.relationObject.addProperty("title", "视频咨询申请");
+        apply.relationObject.addProperty("desc", "想让医生看看化验单");
+        apply.relationObject.addProperty("clickOperate", "2");
+        ConsultCommands.addMessage(backend.server.store(), consult, apply);
+        BackendRule.idleUntil(() -> row(rows, "想让医生看看化验单") != null);
+        confirm(openMeeting(chat, rows, "想让医生看看化验单"), R.id.btn_agree_service);
+        assertEquals("4", apply.serviceState);
     }
 }
