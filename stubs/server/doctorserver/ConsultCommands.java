@@ -805,7 +805,8 @@ public class ConsultCommands {
         }
         JsonObject data = new JsonObject();
         data.add("templateList", templates);
-        if (!tags.isEmpty()) {
+        // A first load (tagId "") of a tab without tags leaves tagList out: the screen selects the first tag.
+        if (!tagId.isEmpty() || !tags.isEmpty()) {
             JsonArray tagList = new JsonArray();
             for (PhraseTag tag : tags) {
                 JsonObject item = new JsonObject();

@@ -29,6 +29,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellator.doctor.activity.ArchiveActivity;
@@ -38,6 +39,9 @@ import com.vellator.doctor.activity.CommonWebActivity;
 import com.vellator.doctor.activity.ConsultWebActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.MeetingActivity;
+import com.vellator.doctor.activity.PhraseActivity;
+import com.vellator.doctor.activity.PhraseDetailActivity;
+import com.vellator.doctor.activity.PhraseListActivity;
 import com.vellator.doctor.activity.ServiceActivity;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.cache.UserCache;
@@ -405,5 +409,46 @@ public class ConsultJobTest {
         BackendRule.idleUntil(() -> row(rows, "想让医生看看化验单") != null);
         confirm(openMeeting(chat, rows, "想让医生看看化验单"), R.id.btn_agree_service);
         assertEquals("4", apply.serviceState);
+    }
+
+    /** The list of the phrase tab of a type (3 my, 2 organisation, 1 platform). */
+    static ListView phraseList(PhraseActivity phrases, int type, int id) {
+        for (Fragment fragment : phrases.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments().getInt("param1") == type) {
+                return fragment.getView().findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    static void tap(ListView list, String text) {
+        View row = row(list, text);
+        list.performItemClick(row, list.getPositionForView(row), 0);
+    }
+
+    @Test
+    public void phrasesOfEachTabAndTagFillTheChatInput() throws Exception {
+        ServiceActivity chat = openChat("zhangwei", "doctor123", "李明");
+        chat.findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewById(R.id.ll_conversation_language).performClick();
+        PhraseActivity phrases = Robolectric.buildActivity(PhraseActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        BackendRule.idleUntil(() -> row(phraseList(phrases, 3, R.id.lv_item), "收到，我看一下您的报告") != null);
+        assertNotNull(row(phraseList(phrases, 3, R.id.lv_type), "我的回复"));
+
+        phrases.<TabLayout>findViewById(R.id.tab_layout).getTabAt(2).select();
+        BackendRule.idleUntil(() -> phraseList(phrases, 1, R.id.lv_type) != null && row(phraseList(phrases, 1, R.id.lv_type), "用药指导") != null);
+        tap(phraseList(phrases, 1, R.id.lv_type), "用药指导");
+        BackendRule.idleUntil(() -> row(phraseList(phrases, 1, R.id.lv_item), "降压药") != null);
+        tap(phraseList(phrases, 1, R.id.lv_item), "降压药");
+        PhraseListActivity tag = Robolectric.buildActivity(PhraseListActivity.class, shadowOf(phrases).getNextStartedActivity()).setup().get();
+        ListView templates = tag.<PullToRefreshListView>findViewById(R.id.phrase_list).getRefreshableView();
+        BackendRule.idleUntil(() -> row(templates, "降压药一般早晨服用") != null);
+        tap(templates, "降压药一般早晨服用");
+        PhraseDetailActivity detail = Robolectric.buildActivity(PhraseDetailActivity.class, shadowOf(tag).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("降压药一般早晨服用，服药期间每天监测血压。", chat.<EditText>findViewById(R.id.et_sendmessage).getText().toString());
+        assertTrue(phrases.isFinishing());
     }
 }
