@@ -226,7 +226,8 @@ public class ConsultCommands {
         return count;
     }
 
-    private static Assistant assistant(Store store, Store.Doctor doctor) {
+    /** The doctor's assistant, or null. */
+    public static Assistant assistant(Store store, Store.Doctor doctor) {
         for (Assistant assistant : store.seed.assistants) {
             if (assistant.doctorId == doctor.doctorId) {
                 return assistant;

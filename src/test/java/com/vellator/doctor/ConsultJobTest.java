@@ -33,10 +33,14 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellator.doctor.activity.ArchiveActivity;
+import com.vellator.doctor.activity.AssistActivity;
+import com.vellator.doctor.activity.AssistantSettingActivity;
 import com.vellator.doctor.activity.ChooseImageActivity;
 import com.vellator.doctor.activity.ChooseTagActivity;
 import com.vellator.doctor.activity.CommonWebActivity;
 import com.vellator.doctor.activity.ConsultWebActivity;
+import com.vellator.doctor.activity.FollowUpListActivity;
+import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.MeetingActivity;
 import com.vellator.doctor.activity.PhraseActivity;
@@ -46,6 +50,8 @@ import com.vellator.doctor.activity.ServiceActivity;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.cache.UserCache;
 import com.vellator.doctor.fragment.ConsultFragment;
+import com.vellator.doctor.util.FileUtils;
+import com.suke.widget.SwitchButton;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Rule;
@@ -53,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -450,5 +457,34 @@ public class ConsultJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("降压药一般早晨服用，服药期间每天监测血压。", chat.<EditText>findViewById(R.id.et_sendmessage).getText().toString());
         assertTrue(phrases.isFinishing());
+    }
+
+    @Test
+    public void assistantShowsRecordsAndCardsKeepsOwnMessagesAndStoresSettings() throws Exception {
+        ActivityController<MainActivity> controller = backend.login("foshan", "zhangwei", "doctor123");
+        MainActivity main = controller.get();
+        ExpandableListView list = main.findViewById(R.id.lv_content);
+        BackendRule.idleUntil(() -> row(list, "小助手") != null);
+        row(list, "小助手").<ViewGroup>findViewById(R.id.dragView).getChildAt(1).performClick();
+        AssistActivity assist = Robolectric.buildActivity(AssistActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView rows = assist.findViewById(R.id.lv_record);
+        BackendRule.idleUntil(() -> row(rows, "张医生早上好") != null);
+        row(rows, "随访任务").findViewById(R.id.item_btn).performClick();
+        assertEquals(FollowUpListActivity.class.getName(), next(assist));
+        row(rows, "体检预约").findViewById(R.id.item_btn).performClick();
+        assertEquals(InspectionAppointmentListActivity.class.getName(), next(assist));
+
+        assist.<EditText>findViewById(R.id.et_sendmessage).setText("明天上午出门诊");
+        assist.findViewById(R.id.btn_send).performClick();
+        BackendRule.idleUntil(() -> row(rows, "明天上午出门诊") != null);
+        assertTrue(FileUtils.readFile(FileUtils.getCachePath(assist) + "/assist").contains("明天上午出门诊"));
+
+        assist.findViewById(R.id.btn_title_right).performClick();
+        AssistantSettingActivity setting = Robolectric.buildActivity(AssistantSettingActivity.class, shadowOf(assist).getNextStartedActivity()).setup().get();
+        BackendRule.idleUntil(() -> setting.<SwitchButton>findViewById(R.id.btn_not_disturb).isChecked());
+        setting.<SwitchButton>findViewById(R.id.btn_to_top).toggle(false);
+        BackendRule.idleUntil(() -> ConsultCommands.assistant(backend.server.store(), backend.server.store().doctor("zhangwei")).stickTop == 1);
+        controller.pause().resume();
+        BackendRule.idleUntil(() -> !texts(list.getChildAt(1), "小助手").isEmpty());
     }
 }
