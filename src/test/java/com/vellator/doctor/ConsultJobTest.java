@@ -39,6 +39,8 @@ import com.vellator.doctor.activity.ChooseImageActivity;
 import com.vellator.doctor.activity.ChooseTagActivity;
 import com.vellator.doctor.activity.CommonWebActivity;
 import com.vellator.doctor.activity.ConsultWebActivity;
+import com.vellator.doctor.activity.EvaluationWebActivity;
+import com.vellator.doctor.activity.ExaminationPhotoDescription;
 import com.vellator.doctor.activity.FollowUpListActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.MainActivity;
@@ -486,5 +488,39 @@ public class ConsultJobTest {
         BackendRule.idleUntil(() -> ConsultCommands.assistant(backend.server.store(), backend.server.store().doctor("zhangwei")).stickTop == 1);
         controller.pause().resume();
         BackendRule.idleUntil(() -> !texts(list.getChildAt(1), "小助手").isEmpty());
+    }
+
+    @Test
+    public void evaluationPageAsksBeforeLeavingAndPhotoViewerSavesThePicture() throws Exception {
+        // As InspectedEvaAdapter opens a record's evaluation page.
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        EvaluationWebActivity.actionToEvaluationWeb(caller, backend.server.baseUrl() + "/pages/evaluation/1", "检查评价");
+        EvaluationWebActivity evaluation = Robolectric.buildActivity(EvaluationWebActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertEquals("检查评价", evaluation.<TextView>findViewById(R.id.text_title_center).getText().toString());
+        // What the page's script tells the "evaluation" bridge.
+        evaluation.setBackTo("2");
+        evaluation.setBackTips("评价尚未提交，确定离开吗？");
+        evaluation.findViewById(R.id.btn_title_left).performClick();
+        Dialog leave = dialogWith(R.id.tv_ok);
+        assertFalse(texts(leave.getWindow().getDecorView(), "评价尚未提交").isEmpty());
+        assertFalse(evaluation.isFinishing());
+        leave.findViewById(R.id.tv_ok).performClick();
+        assertTrue(evaluation.isFinishing());
+
+        // As a phone consultation's pictures open it.
+        ArrayList<String> pictures = new ArrayList<>();
+        pictures.add(backend.server.baseUrl() + "/files/head.png");
+        pictures.add(backend.server.baseUrl() + "/files/report.png");
+        Intent intent = new Intent(caller, ExaminationPhotoDescription.class);
+        intent.putExtra("items", pictures);
+        intent.putExtra("position", 1);
+        ExaminationPhotoDescription photos = Robolectric.buildActivity(ExaminationPhotoDescription.class, intent).setup().get();
+        assertEquals("2/2", photos.<TextView>findViewById(R.id.pictures_num).getText().toString());
+        BackendRule.idleUntil(() -> photos.findViewById(R.id.save_layout).getVisibility() == View.VISIBLE);
+        photos.findViewById(R.id.save).performClick();
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("图片保存至" + DoctorConfig.FILE_PATH));
+        assertTrue(new File(toast.substring("图片保存至".length())).length() > 0);
     }
 }
