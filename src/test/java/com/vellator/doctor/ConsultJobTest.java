@@ -56,6 +56,7 @@ import com.vellator.doctor.util.FileUtils;
 import com.suke.widget.SwitchButton;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +145,15 @@ public class ConsultJobTest {
     }
 
     private MainActivity main;
+    private ActivityController<ServiceActivity> chatScreen;
+
+    /** Leaves the chat, which stops its poll (it would carry on into the next test). */
+    @After
+    public void leaveChat() {
+        if (chatScreen != null) {
+            chatScreen.pause();
+        }
+    }
 
     /** Logs in on foshan and opens the chat of the patient's row in the consult list. */
     ServiceActivity openChat(String account, String password, String patient) throws Exception {
@@ -152,7 +162,8 @@ public class ConsultJobTest {
         BackendRule.idleUntil(() -> row(list, patient) != null);
         row(list, patient).<ViewGroup>findViewById(R.id.dragView).getChildAt(1).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(ServiceActivity.class, intent).setup().get();
+        chatScreen = Robolectric.buildActivity(ServiceActivity.class, intent).setup();
+        return chatScreen.get();
     }
 
     static ListView chatRows(ServiceActivity chat) {
