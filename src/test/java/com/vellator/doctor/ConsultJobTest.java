@@ -335,9 +335,19 @@ public class ConsultJobTest {
     }
 
     @Test
-    public void oldMessagesCannotBeWithdrawnAndASendTheServerRefusesShowsRetry() throws Exception {
+    public void olderPagesLoadOnPullOldMessagesCannotBeWithdrawnAndARefusedSendShowsRetry() throws Exception {
+        ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), 5001);
+        for (int i = 1; i <= 25; i++) {
+            ConsultCommands.addMessage(backend.server.store(), consult,
+                    ConsultCommands.patientMessage(backend.server.store(), consult, 1, "第" + i + "次测量"));
+        }
         ServiceActivity chat = openChat("zhangwei", "doctor123", "李明");
         ListView rows = chatRows(chat);
+        BackendRule.idleUntil(() -> row(rows, "第25次测量") != null);
+        assertNull(row(rows, "第5次测量"));
+        chat.<PullToRefreshListView>findViewById(R.id.lv_record).setRefreshing();
+        BackendRule.idleUntil(() -> rows.getAdapter().getCount() == 29 + 2);
+        rows.setSelection(0);
         BackendRule.idleUntil(() -> row(rows, "早上起床后") != null);
         DoctorApplication.mUserCache.setDoctorId("1001");
         row(rows, "早上起床后").findViewById(R.id.ll_bg).performLongClick();
@@ -347,12 +357,12 @@ public class ConsultJobTest {
         assertEquals(View.GONE, chat.findViewById(R.id.btn_send).getVisibility());
 
         // Another doctor of the group closed it meanwhile.
-        ConsultCommands.consult(backend.server.store(), 5001).state = 3;
+        consult.state = 3;
         chat.<EditText>findViewById(R.id.et_sendmessage).setText("还在吗？");
         chat.findViewById(R.id.btn_send).performClick();
         BackendRule.idleUntil(() -> chat.getString(R.string.client_inter_error).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, row(rows, "还在吗？").findViewById(R.id.send_message_fail).getVisibility());
-        assertEquals(4, ConsultCommands.consult(backend.server.store(), 5001).messages.size());
+        assertEquals(29, consult.messages.size());
     }
 
     /** The page the replacement serves at the url. */
