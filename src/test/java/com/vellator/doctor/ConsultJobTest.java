@@ -147,11 +147,11 @@ public class ConsultJobTest {
     private MainActivity main;
     private ActivityController<ServiceActivity> chatScreen;
 
-    /** Leaves the chat, which stops its poll (it would carry on into the next test). */
+    /** Closes the chat, which stops its poll (it would carry on into the next test). */
     @After
-    public void leaveChat() {
+    public void closeChat() {
         if (chatScreen != null) {
-            chatScreen.pause();
+            chatScreen.pause().stop().destroy();
         }
     }
 
