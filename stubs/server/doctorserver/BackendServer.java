@@ -90,6 +90,7 @@ public class BackendServer {
         PatientCommands.register(this, store);
         InfoCommands.register(this, store);
         PlatformCommands.register(this, store);
+        ConsultCommands.register(this, store);
     }
 
     public void register(String name, Command command) {

@@ -60,6 +60,8 @@ public class Store {
         /** The work group's specialties, comma separated. */
         public String specialty;
         public String pic;
+        /** The doctor who leads the group; its consults are the others' "other groups". */
+        public int mainDoctorId;
     }
 
     public static class Patient {
@@ -116,6 +118,10 @@ public class Store {
         List<InfoCommands.Questionnaire> questionnaires = new ArrayList<>();
         List<InfoCommands.Goods> goods = new ArrayList<>();
         PlatformCommands.Data platform = new PlatformCommands.Data();
+        List<ConsultCommands.Consult> consults = new ArrayList<>();
+        List<ConsultCommands.PhraseTag> phraseTags = new ArrayList<>();
+        List<ConsultCommands.ArchiveTag> archiveTags = new ArrayList<>();
+        List<ConsultCommands.Assistant> assistants = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();

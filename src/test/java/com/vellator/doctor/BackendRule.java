@@ -14,6 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.LoginActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.base.DoctorApplication;
+import com.vellator.doctor.cache.AppCache;
+import com.vellator.doctor.cache.UserCache;
 import com.vellator.doctor.entity.MainPlatformEntity;
 
 import org.junit.rules.ExternalResource;
@@ -38,12 +40,21 @@ public class BackendRule extends ExternalResource {
         // Robolectric keeps the app's statics between tests: a new EventBus drops the subscribers
         // of earlier tests' screens, and a main-thread poster whose message an earlier test's end
         // discarded (after which it would never deliver again).
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        // The same goes for the caches, which would keep the first test's preferences.
+        forget(EventBus.class, "defaultInstance");
+        forget(AppCache.class, "mAppCache");
+        forget(UserCache.class, "mUserCache");
+        DoctorApplication.mAppCache = AppCache.getInstance();
+        DoctorApplication.mUserCache = UserCache.getInstance();
         server = new BackendServer(0, Store.seeded(Files.createTempDirectory("doctor-files")));
         server.start();
         System.setProperty("doctor.server", server.baseUrl());
+    }
+
+    private static void forget(Class<?> type, String singleton) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(singleton);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /**

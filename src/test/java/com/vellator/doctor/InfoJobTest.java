@@ -124,7 +124,9 @@ public class InfoJobTest {
 
     @Test
     public void noCategoryPagesShowTheErrorStateAndATapRetries() throws Exception {
-        backend.login("vellator", "liuna", "doctor456");
+        // The screen the login opened gets its categories first: every screen hears every reply.
+        MainActivity first = backend.login("vellator", "liuna", "doctor456").get();
+        BackendRule.idleUntil(() -> first.<TabLayout>findViewById(R.id.tab_layout).getTabCount() == 4);
         System.setProperty("doctor.server", "http://127.0.0.1:1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CiTiaoFragment news = fragment(main.getSupportFragmentManager().getFragments(), CiTiaoFragment.class);
