@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.function.ToIntFunction;
 
 class PatientCommands {
 
@@ -286,13 +287,8 @@ class PatientCommands {
 
     /** The undeleted warnings of the doctor's groups, newest first. */
     private static List<Warning> warningsOf(Store store, Store.Doctor doctor) {
-        Set<Integer> groupIds = groupIdsOf(store, doctor);
-        List<Warning> result = new ArrayList<>();
-        for (Warning warning : store.seed.warnings) {
-            if (!warning.deleted && groupIds.contains(warning.groupId)) {
-                result.add(warning);
-            }
-        }
+        List<Warning> result = ofGroups(store, doctor, store.seed.warnings, warning -> warning.groupId);
+        result.removeIf(warning -> warning.deleted);
         result.sort(Comparator.comparingLong((Warning warning) -> warning.time).reversed());
         return result;
     }
@@ -459,14 +455,7 @@ class PatientCommands {
     // Follow-ups
 
     private static List<FollowUp> followUpsOf(Store store, Store.Doctor doctor) {
-        Set<Integer> groupIds = groupIdsOf(store, doctor);
-        List<FollowUp> result = new ArrayList<>();
-        for (FollowUp followUp : store.seed.followUps) {
-            if (groupIds.contains(followUp.groupId)) {
-                result.add(followUp);
-            }
-        }
-        return result;
+        return ofGroups(store, doctor, store.seed.followUps, followUp -> followUp.groupId);
     }
 
     /**
@@ -606,13 +595,7 @@ class PatientCommands {
     // Recheck reminders
 
     private static List<Recheck> rechecksOf(Store store, Store.Doctor doctor) {
-        Set<Integer> groupIds = groupIdsOf(store, doctor);
-        List<Recheck> result = new ArrayList<>();
-        for (Recheck recheck : store.seed.rechecks) {
-            if (groupIds.contains(recheck.groupId)) {
-                result.add(recheck);
-            }
-        }
+        List<Recheck> result = ofGroups(store, doctor, store.seed.rechecks, recheck -> recheck.groupId);
         result.sort(Comparator.comparingLong((Recheck recheck) -> recheck.time).reversed());
         return result;
     }
@@ -723,14 +706,7 @@ class PatientCommands {
     // Informed consents
 
     private static List<Consent> consentsOf(Store store, Store.Doctor doctor) {
-        Set<Integer> groupIds = groupIdsOf(store, doctor);
-        List<Consent> result = new ArrayList<>();
-        for (Consent consent : store.seed.consents) {
-            if (groupIds.contains(consent.groupId)) {
-                result.add(consent);
-            }
-        }
-        return result;
+        return ofGroups(store, doctor, store.seed.consents, consent -> consent.groupId);
     }
 
     /** One taskList entry per queryTypeInfo entry: signState 2 to sign, 1 signed, 0 all; serviceId and key filter. */
@@ -791,14 +767,7 @@ class PatientCommands {
     // Special management
 
     private static List<SpecialTask> tasksOf(Store store, Store.Doctor doctor) {
-        Set<Integer> groupIds = groupIdsOf(store, doctor);
-        List<SpecialTask> result = new ArrayList<>();
-        for (SpecialTask task : store.seed.specialTasks) {
-            if (groupIds.contains(task.groupId)) {
-                result.add(task);
-            }
-        }
-        return result;
+        return ofGroups(store, doctor, store.seed.specialTasks, task -> task.groupId);
     }
 
     /** The doctor's groups that have special-management tasks, with how many wait for pictures. */
@@ -916,6 +885,18 @@ class PatientCommands {
     }
 
     // Shared helpers
+
+    /** The records of the groups the doctor serves in, in store order. */
+    private static <T> List<T> ofGroups(Store store, Store.Doctor doctor, List<T> records, ToIntFunction<T> groupId) {
+        Set<Integer> groupIds = groupIdsOf(store, doctor);
+        List<T> result = new ArrayList<>();
+        for (T record : records) {
+            if (groupIds.contains(groupId.applyAsInt(record))) {
+                result.add(record);
+            }
+        }
+        return result;
+    }
 
     private static Set<Integer> groupIdsOf(Store store, Store.Doctor doctor) {
         Set<Integer> ids = new HashSet<>();
