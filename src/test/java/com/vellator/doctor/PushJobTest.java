@@ -16,15 +16,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.vellator.doctor.activity.AssistActivity;
+import com.vellator.doctor.activity.CommonWebActivity;
+import com.vellator.doctor.activity.ExplainReportDetailActivity;
 import com.vellator.doctor.activity.InformationDetailActivity;
 import com.vellator.doctor.activity.LaunchActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.PatientWaringListActivity;
+import com.vellator.doctor.activity.ServiceActivity;
+import com.vellator.doctor.activity.StatisticRankActivity;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.push.PushActivity;
 import com.vellator.doctor.push.PushLogic;
@@ -39,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.util.Collections;
@@ -134,6 +145,60 @@ public class PushJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    public void consultPushesOpenTheChatOfThePushedConsult() throws Exception {
+        start("zhangwei", "doctor123");
+        String link = backend.server.baseUrl() + "/pages/patient/P3004";
+        Intent intent = ok(popup(message(101, "content", "陈静发来新的咨询", "consultId", "5005", "groupId", "203",
+                "groupType", "2", "serviceRecordId", "7005", "patientId", "P3004", "userInfoLink", link)));
+        assertEquals(2, intent.getIntExtra("groupType", 1));
+        assertEquals(link, intent.getStringExtra("userDetailUrl"));
+        showsTheChat(intent, "陈静", "体检报告里甲状腺结节需要复查吗");
+
+        inBackground();
+        Notification notification = notification(message(102, "content", "李明发来新的消息", "consultId", "5001", "groupId", "201",
+                "groupType", "1", "serviceRecordId", "7001", "patientId", "P3001", "userInfoLink", backend.server.baseUrl() + "/pages/patient/P3001"));
+        showsTheChat(shadowOf(notification.contentIntent).getSavedIntent(), "李明", "这是这一周的记录");
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void reportRankingAndAssistantPushesOpenTheirScreensWithTheirData() throws Exception {
+        start("liuna", "doctor456");
+        StatisticRankActivity favourable = Robolectric.buildActivity(StatisticRankActivity.class,
+                ok(popup(message(106, "content", "好评率第一名已更换")))).setup().get();
+        assertEquals("医生好评率排行榜", ((TextView) favourable.findViewById(R.id.text_title_center)).getText().toString());
+        showsFirst(favourable, "我");
+        ListView records = Robolectric.buildActivity(AssistActivity.class,
+                ok(popup(message(108, "content", "小慈助理有新消息")))).setup().get().findViewById(R.id.lv_record);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(records, "刘医生，本周的随访计划已生成") != null);
+
+        inBackground();
+        StatisticRankActivity response = Robolectric.buildActivity(StatisticRankActivity.class,
+                shadowOf(notification(message(107, "content", "回复率第一名已更换")).contentIntent).getSavedIntent()).setup().get();
+        showsFirst(response, "陈晓");
+        Intent report = shadowOf(notification(message(104, "content", "心电图报告待解读", "id", "602", "title", "心电图报告",
+                "hospitalName", "市第一医院", "date", "2024-05-01")).contentIntent).getSavedIntent();
+        assertEquals(ExplainReportDetailActivity.class.getName(), report.getComponent().getClassName());
+        RecyclerView logs = Robolectric.buildActivity(ExplainReportDetailActivity.class, report).setup().get().findViewById(R.id.recyclerView);
+        BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void chatPushesOpenTheChatPageOnlyFromTheBackground() throws Exception {
+        start("zhangwei", "doctor123");
+        String chat = message(50, "content", "医生群聊", "groupId", "201", "patientId", "P3001", "serviceRecordId", "7001", "chatId", "5001");
+        push(chat);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
+        inBackground();
+        push(chat);
+        showsTheChatPage("/pages/chat/5001");
+        push(message(51, "content", "企业群聊", "groupId", "203", "patientId", "P3004", "serviceRecordId", "7005"));
+        showsTheChatPage("/pages/chat/5005");
+    }
+
+    @Test
     public void messagesWithoutAKnownTypeOrUtOpenNothing() throws Exception {
         start("zhangwei", "doctor123");
         push(message(999, "content", "未知"));
@@ -213,6 +278,34 @@ public class PushJobTest {
                 app().getPackageName(), Process.myPid(), new String[]{app().getPackageName()});
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+    }
+
+    /** The chat the intent opens: the consult's history loads, under the patient's name. */
+    private static void showsTheChat(Intent intent, String patient, String message) throws InterruptedException {
+        assertEquals(ServiceActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<ServiceActivity> controller = Robolectric.buildActivity(ServiceActivity.class, intent).setup();
+        ServiceActivity chat = controller.get();
+        ListView rows = ConsultJobTest.chatRows(chat);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(rows, message) != null);
+        assertEquals(patient, ((TextView) chat.findViewById(R.id.text_title_center)).getText().toString());
+        // Closing the chat stops its poll.
+        controller.pause().stop().destroy();
+    }
+
+    /** The ranking's first row, once the replacement's ranking has loaded. */
+    private static void showsFirst(StatisticRankActivity ranking, String doctor) throws InterruptedException {
+        ListView rows = ranking.findViewById(R.id.lv_content_rank);
+        BackendRule.idleUntil(() -> rows.getAdapter().getCount() > 1);
+        View first = rows.getAdapter().getView(0, null, rows);
+        assertEquals(doctor, ((TextView) first.findViewById(R.id.tv_item_st_docName)).getText().toString());
+    }
+
+    /** The chat page the message opened once the replacement gave its url. */
+    private void showsTheChatPage(String path) throws InterruptedException {
+        BackendRule.idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(CommonWebActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class).setup().get();
+        assertEquals(backend.server.baseUrl() + path, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /** The info page the intent opens. */

@@ -1,5 +1,6 @@
 package com.vellator.doctor.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,6 +25,10 @@ public class CommonWebActivity extends GeneralWebActivity {
         mShowTitleBar = true;
         Intent it = new Intent(context, CommonWebActivity.class);
         mTitle = title;
+        // A push's chat page is started from the push channel's context, which is no activity.
+        if (!(context instanceof Activity)) {
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(it);
     }
 

@@ -93,7 +93,7 @@ public class PushActivity extends BaseActivity implements View.OnClickListener {
         // 服务
         if (type == 101 || type == 102) {
             skipIntent.setClass(context, ServiceActivity.class);
-            // consultId, groupId and serviceRecordId arrive as strings and must be decimal
+            // consultId, groupId, groupType and serviceRecordId arrive as strings and must be decimal
             // numbers, or Integer.valueOf/Long.valueOf throw NumberFormatException. A null id is
             // left out of the intent.
             if (entity.getConsultId() != null) {
@@ -105,6 +105,9 @@ public class PushActivity extends BaseActivity implements View.OnClickListener {
             skipIntent.putExtra("userDetailUrl", entity.getUserInfoLink());
             skipIntent.putExtra("patientId", entity.getPatientId());
             skipIntent.putExtra("index", 1);
+            if (entity.getGroupType() != null) {
+                skipIntent.putExtra("groupType", Integer.valueOf(entity.getGroupType()));
+            }
             if (entity.getServiceRecordId() != null) {
                 skipIntent.putExtra("serviceRecordId", Long.valueOf(entity.getServiceRecordId()));
             }
