@@ -520,7 +520,7 @@ public class ConsultCommands {
         if (message.relationObject != null) {
             JsonObject card = message.relationObject.deepCopy();
             for (String key : new String[]{"picUrl", "clickUrl"}) {
-                if (card.has(key)) {
+                if (card.has(key) && card.get(key).isJsonPrimitive()) {
                     card.addProperty(key, request.url(card.get(key).getAsString()));
                 }
             }

@@ -177,12 +177,24 @@ public class ConsultJobTest {
     /** Logs in on foshan and opens the chat of the patient's row in the consult list. */
     ServiceActivity openChat(String account, String password, String patient) throws Exception {
         main = backend.login("foshan", account, password).get();
+        chatScreen = chat(main, patient);
+        return chatScreen.get();
+    }
+
+    /** Opens the chat of the patient's row in the main screen's native consult list. */
+    static ActivityController<ServiceActivity> chat(MainActivity main, String patient) throws InterruptedException {
         ExpandableListView list = main.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> row(list, patient) != null);
         row(list, patient).<ViewGroup>findViewById(R.id.dragView).getChildAt(1).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        chatScreen = Robolectric.buildActivity(ServiceActivity.class, intent).setup();
-        return chatScreen.get();
+        return Robolectric.buildActivity(ServiceActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** Taps an entry of the chat's menu (behind the "more" button); returns the screen it starts. */
+    static Intent menu(ServiceActivity chat, int entry) {
+        chat.findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewById(entry).performClick();
+        return shadowOf(chat).getNextStartedActivity();
     }
 
     static ListView chatRows(ServiceActivity chat) {
@@ -480,10 +492,7 @@ public class ConsultJobTest {
     @Test
     public void phrasesOfEachTabAndTagFillTheChatInput() throws Exception {
         ServiceActivity chat = openChat("zhangwei", "doctor123", "李明");
-        chat.findViewById(R.id.btn_more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        chat.findViewById(R.id.ll_conversation_language).performClick();
-        PhraseActivity phrases = Robolectric.buildActivity(PhraseActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        PhraseActivity phrases = Robolectric.buildActivity(PhraseActivity.class, menu(chat, R.id.ll_conversation_language)).setup().get();
         BackendRule.idleUntil(() -> row(phraseList(phrases, 3, R.id.lv_item), "收到，我看一下您的报告") != null);
         assertNotNull(row(phraseList(phrases, 3, R.id.lv_type), "我的回复"));
 

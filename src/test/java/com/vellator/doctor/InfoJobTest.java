@@ -32,6 +32,7 @@ import com.vellator.doctor.activity.EvaluationActivity;
 import com.vellator.doctor.activity.LibraryActivity;
 import com.vellator.doctor.activity.LibraryWebActivity;
 import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.activity.ServiceActivity;
 import com.vellator.doctor.activity.ShopActivity;
 import com.vellator.doctor.activity.StatisticRankActivity;
 import com.vellator.doctor.adapter.ViewPagerInfoAdapter;
@@ -43,11 +44,14 @@ import com.vellator.doctor.entity.ProductItem;
 import com.vellator.doctor.fragment.CiTiaoFragment;
 import com.vellator.doctor.fragment.StatisticFragment;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,9 +177,12 @@ public class InfoJobTest {
     }
 
     @Test
-    public void libraryTabsSearchPageAndOpenAnArticleToSend() throws Exception {
-        LibraryActivity library = openLibrary(true);
+    @Config(qualifiers = "h2000dp")
+    public void libraryTabsSearchPageAndTheSentArticleShowsInTheChat() throws Exception {
+        ServiceActivity chat = openChat();
+        LibraryActivity library = Robolectric.buildActivity(LibraryActivity.class, ConsultJobTest.menu(chat, R.id.ll_conversation_library)).setup().get();
         ListView exam = libraryList(library, 0);
+        BackendRule.idleUntil(() -> exam.getAdapter().getCount() == 10);
         exam.setSelection(9);
         shadowOf(Looper.getMainLooper()).idle();
         drag((View) exam.getParent(), -300);
@@ -197,7 +204,15 @@ public class InfoJobTest {
         assertEquals(LibraryWebActivity.class.getName(), article.getComponent().getClassName());
         LibraryWebActivity web = Robolectric.buildActivity(LibraryWebActivity.class, article).setup().get();
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/pages/library/K202"));
-        assertEquals(View.VISIBLE, web.findViewById(R.id.btn_ok).getVisibility());
+        web.findViewById(R.id.btn_ok).performClick();
+        BackendRule.idleUntil(() -> web.isFinishing() && library.isFinishing());
+
+        // The chat's next poll brings the article's card; it opens the article.
+        ListView rows = ConsultJobTest.chatRows(chat);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(rows, "2型糖尿病") != null);
+        View card = ConsultJobTest.row(rows, "2型糖尿病");
+        rows.performItemClick(card, rows.getPositionForView(card), 0);
+        assertTrue(CommonWebActivity.mUrl.endsWith("/pages/library/K202"));
     }
 
     @Test
@@ -250,10 +265,10 @@ public class InfoJobTest {
     }
 
     @Test
-    public void questionnairesByTabAndFilterAndTheChoiceIsConfirmed() throws Exception {
-        MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
-        EvaluationActivity.action2Evaluation(main, "P3001", 201, 0L, 0L);
-        EvaluationActivity evaluation = Robolectric.buildActivity(EvaluationActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    @Config(qualifiers = "h2000dp")
+    public void questionnairesByTabAndFilterAndTheSentOneShowsInTheChat() throws Exception {
+        ServiceActivity chat = openChat();
+        EvaluationActivity evaluation = Robolectric.buildActivity(EvaluationActivity.class, ConsultJobTest.menu(chat, R.id.ll_conversation_evaluation)).setup().get();
         ListView all = evaluationList(evaluation, 0);
         BackendRule.idleUntil(() -> all.getAdapter().getCount() == 6);
         TabLayout tabs = evaluation.findViewById(R.id.tab_layout);
@@ -275,13 +290,21 @@ public class InfoJobTest {
         all.getAdapter().getView(0, null, all).findViewById(R.id.iv_item_user_choose).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(evaluation.getString(R.string.send_test_to_user, "高血压随访问卷"), text(confirm.getWindow().getDecorView(), R.id.tv_content));
-        assertTrue(((EvaluationItem) all.getAdapter().getItem(0)).isSelected());
+        confirm.findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(evaluation::isFinishing);
+        ListView rows = ConsultJobTest.chatRows(chat);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(rows, "高血压随访问卷") != null);
     }
 
     @Test
-    public void shopListsTheGoodsOfEachKindAndAsksForAChoice() throws Exception {
-        ShopActivity shop = openShop();
+    @Config(qualifiers = "h2000dp")
+    public void shopListsTheGoodsOfEachKindAndTheSentOneShowsInTheChat() throws Exception {
+        ServiceActivity chat = openChat();
+        ShopActivity.action2Shop(chat, 201, "P3001", 5001L, 7001L);
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         ListView goods = ((PullToRefreshListView) shop.findViewById(R.id.lv_product)).getRefreshableView();
+        // The shop loads its goods 500 ms after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         BackendRule.idleUntil(() -> goodsNames(goods).equals("高血压随访套餐,糖尿病管理套餐"));
         shop.findViewById(R.id.radio_vellator).performClick();
         BackendRule.idleUntil(() -> goodsNames(goods).equals("电子血压计,血糖试纸"));
@@ -290,6 +313,11 @@ public class InfoJobTest {
 
         shop.findViewById(R.id.btn_title_right).performClick();
         assertEquals(shop.getString(R.string.please_select_product), ShadowToast.getTextOfLatestToast());
+        String sent = ((ProductItem) goods.getAdapter().getItem(goods.getHeaderViewsCount())).getName();
+        goods.getAdapter().getView(goods.getHeaderViewsCount(), null, goods).findViewById(R.id.iv_item_user_choose).performClick();
+        shop.findViewById(R.id.btn_title_right).performClick();
+        BackendRule.idleUntil(shop::isFinishing);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(ConsultJobTest.chatRows(chat), sent) != null);
     }
 
     @Test
@@ -302,6 +330,22 @@ public class InfoJobTest {
         shop.findViewById(R.id.btn_title_right).performClick();
         BackendRule.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(shop.isFinishing());
+    }
+
+    private ActivityController<ServiceActivity> chatScreen;
+
+    /** Logs in on foshan and opens the chat of 李明 (P3001, group 201) from the consult list. */
+    private ServiceActivity openChat() throws Exception {
+        chatScreen = ConsultJobTest.chat(backend.login("foshan", "zhangwei", "doctor123").get(), "李明");
+        return chatScreen.get();
+    }
+
+    /** Closes the chat, which stops its poll. */
+    @After
+    public void closeChat() {
+        if (chatScreen != null) {
+            chatScreen.pause().stop().destroy();
+        }
     }
 
     /** Logs in and opens the shop for a patient of group 201; it loads the goods of the group. */
