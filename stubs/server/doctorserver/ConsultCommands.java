@@ -168,6 +168,24 @@ public class ConsultCommands {
         }
     }
 
+    /**
+     * A triage or referral hands the patient's open consult (by consultId, else the one in the
+     * group it came from) to the first chosen group; the patient joins the others.
+     */
+    public static void move(Store store, long consultId, String personId, int fromGroupId, List<Integer> groupIds) {
+        synchronized (store) {
+            Consult moved = consult(store, (int) consultId);
+            for (Consult consult : store.seed.consults) {
+                if (moved == null && consult.personId.equals(personId) && consult.groupId == fromGroupId && consult.state != 3) {
+                    moved = consult;
+                }
+            }
+            if (moved != null && moved.personId.equals(personId) && moved.state != 3) {
+                moved.groupId = groupIds.get(0);
+            }
+        }
+    }
+
     /** A row written by the patient of the consult. */
     public static Message patientMessage(Store store, Consult consult, int classType, String content) {
         Store.Patient patient = store.patient(consult.personId);

@@ -1021,7 +1021,7 @@ class PlatformCommands {
 
     /**
      * Records the triage or referral (its id is what the chat's referral row carries); the patient
-     * joins the chosen groups.
+     * joins the chosen groups and the consult moves to the first of them.
      */
     private static JsonObject operate(Store store, BackendServer.Request request) {
         Store.Patient patient = store.patient(request.text("patientId"));
@@ -1057,6 +1057,7 @@ class PlatformCommands {
                 patient.groupIds.add(groupId);
             }
         }
+        ConsultCommands.move(store, referral.consultId, patient.personId, referral.fromGroupId, groupIds);
         return BackendServer.ok(referral.operationType == 1 ? "分诊成功" : "转诊成功");
     }
 

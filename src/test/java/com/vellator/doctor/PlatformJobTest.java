@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,8 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.vellator.doctor.activity.CommonWebActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,11 +26,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.ConsultForPhoneApplyActivity;
 import com.vellator.doctor.activity.DoctorGroupConfirmActivity;
 import com.vellator.doctor.activity.DoctorGroupSelectActivity;
+import com.vellator.doctor.activity.DoctotGroupReferralDetailActivity;
+import com.vellator.doctor.activity.DoctotGroupReferralFormRequestActivity;
 import com.vellator.doctor.activity.EvaluationWebActivity;
 import com.vellator.doctor.activity.ExplainReportDetailActivity;
 import com.vellator.doctor.activity.InspectedEvaListActivity;
 import com.vellator.doctor.activity.InspectionAppointmentDetailActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
+import com.vellator.doctor.activity.LaunchActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.MyExplainReportActivity;
 import com.vellator.doctor.activity.OfflineInspectActivity;
@@ -39,12 +41,14 @@ import com.vellator.doctor.activity.OfflineReportDetailActivity;
 import com.vellator.doctor.activity.PersonalDoctorServiceActivity;
 import com.vellator.doctor.activity.ReportExplainServiceActivity;
 import com.vellator.doctor.activity.RecommendDoctorGroupActivity;
+import com.vellator.doctor.activity.ServiceActivity;
 import com.vellator.doctor.activity.ShowRightWebActivity;
+import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.adapter.OfflineReportDetailAdapter;
 import com.vellator.doctor.entity.PictureReportImageItem;
-import com.vellator.doctor.fragment.ServiceItemOneFragment;
 import com.vellator.doctor.entity.MainPlatformEntity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,7 +67,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The work-platform jobs, each from the login through the platform tab. */
+import doctorserver.ConsultCommands;
+
+/** The work-platform jobs, each from the login through the platform tab or a consult's chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobTest {
     @Rule
@@ -238,20 +245,62 @@ public class PlatformJobTest {
         assertEquals("请查看并同意《报告解读服务开通协议书》", ShadowToast.getTextOfLatestToast());
     }
 
+    private ActivityController<MainActivity> main;
+    private ActivityController<ServiceActivity> chatScreen;
+
+    /** Closes the chat, which stops its poll. */
+    @After
+    public void closeChat() {
+        if (chatScreen != null) {
+            chatScreen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Logs in on vellator, where the consult list is a web page, and opens a consult's chat as the
+     * doctor taps the notification of its patient's message (after a start that gave the consent,
+     * so the push channel is registered).
+     */
+    private ServiceActivity chatFromPush(String account, String password, int consultId) throws Exception {
+        DoctorApplication.mAppCache.setUserConfirm(true);
+        Robolectric.buildActivity(LaunchActivity.class).setup().destroy();
+        main = backend.login("vellator", account, password);
+        ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), consultId);
+        PushJobTest.inBackground();
+        Notification notification = PushJobTest.notification(PushJobTest.message(102, "content", "您有一条新的咨询消息",
+                "consultId", String.valueOf(consultId), "groupId", String.valueOf(consult.groupId), "patientId", consult.personId,
+                "groupType", String.valueOf(backend.server.store().group(consult.groupId).groupType),
+                "serviceRecordId", String.valueOf(consult.serviceRecordId)));
+        chatScreen = Robolectric.buildActivity(ServiceActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
+        return chatScreen.get();
+    }
+
+    /** Logs in on foshan and opens the patient's chat from the consult list. */
+    private ServiceActivity chat(String account, String password, String patient) throws Exception {
+        chatScreen = ConsultJobTest.chat(backend.login("foshan", account, password).get(), patient);
+        return chatScreen.get();
+    }
+
+    /** Taps the chat row that shows the text; returns the screen it starts. */
+    static Intent tapRow(ServiceActivity chat, String text) throws InterruptedException {
+        ListView rows = ConsultJobTest.chatRows(chat);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(rows, text) != null);
+        View row = ConsultJobTest.row(rows, text);
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        return shadowOf(chat).getNextStartedActivity();
+    }
+
     @Test
-    public void triageSendsThePatientToTheChosenWorkGroup() throws Exception {
-        backend.login("vellator", "liuna", "doctor456");
-        FragmentActivity chat = menu(ServiceItemOneFragment.newInstance("P3002", 201, 0, 0, 1));
-        chat.findViewById(R.id.ll_conversation_triage).performClick();
-        Intent selectIntent = shadowOf(chat).getNextStartedActivity();
+    public void triageFromTheChatMovesTheConsultToTheChosenWorkGroup() throws Exception {
+        ServiceActivity chat = chatFromPush("liuna", "doctor456", 5006);
+        Intent selectIntent = ConsultJobTest.menu(chat, R.id.ll_conversation_triage);
         DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, selectIntent);
         ListView groups = select.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> groups.getAdapter().getCount() == 4 && ((GridView) select.findViewById(R.id.gridView_type)).getCount() == 2);
         ((GridView) select.findViewById(R.id.gridView_type)).performItemClick(null, 1, 1);
         select.findViewById(R.id.btn_condition_ok).performClick();
-        BackendRule.idleUntil(() -> groups.getChildCount() == 1);
-        assertEquals("糖尿病随访组", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        groups.getChildAt(0).findViewById(R.id.rl_select).performClick();
+        BackendRule.idleUntil(() -> groups.getChildCount() == 2);
+        ConsultJobTest.row(groups, "糖尿病随访组").findViewById(R.id.rl_select).performClick();
         select.findViewById(R.id.btn_ok).performClick();
 
         DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
@@ -261,34 +310,71 @@ public class PlatformJobTest {
         BackendRule.idleUntil(confirm::isFinishing);
         assertEquals("分诊成功", ShadowToast.getTextOfLatestToast());
 
+        // The consult is the chosen group's now, one the doctor is not in.
+        main.pause().resume();
+        RecyclerView list = main.get().findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(list, "吴刚") != null && ConsultJobTest.row(list, "孙丽") == null);
         DoctorGroupSelectActivity again = start(DoctorGroupSelectActivity.class, selectIntent);
         BackendRule.idleUntil(() -> ((ListView) again.findViewById(R.id.lv_content)).getAdapter().getCount() == 3);
     }
 
     @Test
-    public void phoneConsultationCallsBackOnlyAfterTheBookedTime() throws Exception {
-        backend.login("vellator", "liuna", "doctor456");
-        ConsultForPhoneApplyActivity early = start(ConsultForPhoneApplyActivity.class, phoneIntent("9002"));
-        BackendRule.idleUntil(() -> "糖尿病".equals(text(early, R.id.consult_sickness)));
-        early.findViewById(R.id.btn_commit).performClick();
-        assertEquals("请在用户预约通话时间开始后发起电话咨询服务", ShadowToast.getTextOfLatestToast());
+    @Config(qualifiers = "h2000dp")
+    public void referralRowOpensItsDetailAndAReferralMovesTheConsult() throws Exception {
+        ServiceActivity chat = chatFromPush("zhangwei", "doctor123", 5005);
+        DoctotGroupReferralDetailActivity detail = start(DoctotGroupReferralDetailActivity.class, tapRow(chat, "陈静已转诊至高血压管理组"));
+        BackendRule.idleUntil(() -> "张伟".equals(text(detail, R.id.tv_doc_name_value)));
+        assertEquals("企业健康人群", text(detail, R.id.tv_source_group_value));
+        assertEquals("血压控制不佳，建议转入专病组管理", text(detail, R.id.tv_advice));
 
-        ConsultForPhoneApplyActivity due = start(ConsultForPhoneApplyActivity.class, phoneIntent("9001"));
+        // The menu shows the referral once the filed-status query says the patient is filed.
+        chat.findViewById(R.id.btn_more).performClick();
+        BackendRule.idleUntil(() -> chat.findViewById(R.id.ll_conversation_referral) != null
+                && chat.findViewById(R.id.ll_conversation_referral).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.ll_conversation_referral).performClick();
+        DoctotGroupReferralFormRequestActivity form = start(DoctotGroupReferralFormRequestActivity.class, shadowOf(chat).getNextStartedActivity());
+        BackendRule.idleUntil(() -> "陈静".equals(text(form, R.id.tv_patient_name_value)));
+        form.<EditText>findViewById(R.id.et_advice).setText("甲状腺结节需专科随访");
+        form.findViewById(R.id.btn_ok).performClick();
+        DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, shadowOf(form).getNextStartedActivity());
+        ListView groups = select.findViewById(R.id.lv_content);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(groups, "高血压管理组") != null);
+        ConsultJobTest.row(groups, "高血压管理组").findViewById(R.id.rl_select).performClick();
+        select.findViewById(R.id.btn_ok).performClick();
+        DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
+        confirm.findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        BackendRule.idleUntil(confirm::isFinishing);
+        assertEquals("转诊成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(chat.isFinishing());
+
+        // The doctor leads the group the consult moved to: it is in the doctor's own list now.
+        main.pause().resume();
+        RecyclerView list = main.get().findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(list, "陈静") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void phoneConsultationRowCallsBackAfterTheBookedTime() throws Exception {
+        ServiceActivity chat = chat("liuna", "doctor456", "吴刚");
+        ConsultForPhoneApplyActivity due = start(ConsultForPhoneApplyActivity.class, tapRow(chat, "电话咨询申请"));
         BackendRule.idleUntil(() -> "高血压".equals(text(due, R.id.consult_sickness)));
         assertEquals(1, ((GridView) due.findViewById(R.id.gridView)).getAdapter().getCount());
         due.findViewById(R.id.btn_commit).performClick();
         BackendRule.idleUntil(due::isFinishing);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(ConsultJobTest.chatRows(chat), "拨号呼叫中") != null);
 
-        ConsultForPhoneApplyActivity done = start(ConsultForPhoneApplyActivity.class, phoneIntent("9001"));
+        ConsultForPhoneApplyActivity done = start(ConsultForPhoneApplyActivity.class, tapRow(chat, "电话咨询申请"));
         BackendRule.idleUntil(() -> "服务已完成".equals(text(done, R.id.btn_commit)));
     }
 
     @Test
-    public void recommendingAWorkGroupNeedsAChoiceThenSends() throws Exception {
-        backend.login("vellator", "liuna", "doctor456");
-        RecommendDoctorGroupActivity recommend = start(RecommendDoctorGroupActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RecommendDoctorGroupActivity.class)
-                        .putExtra("groupId", 201).putExtra("patientId", "P3002").putExtra("consultId", 0L).putExtra("serviceRecordId", 0L));
+    @Config(qualifiers = "h2000dp")
+    public void recommendingAWorkGroupNeedsAChoiceThenItsCardShowsInTheChat() throws Exception {
+        ServiceActivity chat = chat("zhangwei", "doctor123", "李明");
+        RecommendDoctorGroupActivity.action2RecommendDoctorGroupActivity(chat, 201, "P3001", 5001L, 7001L);
+        RecommendDoctorGroupActivity recommend = start(RecommendDoctorGroupActivity.class, shadowOf(chat).getNextStartedActivity());
         RecyclerView groups = recommend.findViewById(R.id.recyclerView);
         BackendRule.idleUntil(() -> groups.getChildCount() == 2);
         assertEquals("擅长：糖尿病,肥胖，成员1人", ((TextView) groups.getChildAt(1).findViewById(R.id.desc)).getText().toString());
@@ -300,18 +386,12 @@ public class PlatformJobTest {
         groups.getChildAt(1).findViewById(R.id.iv_item_user_choose).performClick();
         recommend.findViewById(R.id.btn_title_right).performClick();
         BackendRule.idleUntil(recommend::isFinishing);
+        BackendRule.idleUntil(() -> ConsultJobTest.row(ConsultJobTest.chatRows(chat), "糖尿病随访组") != null);
     }
 
     static Intent phoneIntent(String relationId) {
         return new Intent(RuntimeEnvironment.getApplication(), ConsultForPhoneApplyActivity.class)
                 .putExtra("consultId", "0").putExtra("relationId", relationId);
-    }
-
-    /** The chat's menu fragment, on a screen of its own. */
-    static FragmentActivity menu(Fragment fragment) {
-        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return screen;
     }
 
     /** The page the screen's web view loaded. */

@@ -1,6 +1,5 @@
 package com.vellator.doctor;
 
-import static com.vellator.doctor.PlatformJobTest.menu;
 import static com.vellator.doctor.PlatformJobTest.pullUp;
 import static com.vellator.doctor.PlatformJobTest.start;
 import static com.vellator.doctor.PlatformJobTest.tabNumber;
@@ -17,28 +16,24 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.vellator.doctor.activity.DoctorGroupConfirmActivity;
+import com.vellator.doctor.activity.ConsultForPhoneApplyActivity;
 import com.vellator.doctor.activity.DoctorGroupSearchActivity;
 import com.vellator.doctor.activity.DoctorGroupSelectActivity;
-import com.vellator.doctor.activity.DoctotGroupReferralDetailActivity;
 import com.vellator.doctor.activity.DoctotGroupReferralFormRequestActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListActivity;
 import com.vellator.doctor.activity.InspectionAppointmentListSearchActivity;
 import com.vellator.doctor.activity.OfflineInspectSearchActivity;
 import com.vellator.doctor.activity.OfflineReportDetailActivity;
 import com.vellator.doctor.entity.visitrpt.VisitRptListEntity;
-import com.vellator.doctor.fragment.ServiceItemOneFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -119,12 +114,11 @@ public class PlatformRulesTest {
     }
 
     @Test
-    public void referralOfAFiledPatientCarriesTheAdviceAndChecksTheChoice() throws Exception {
+    public void referralFormCountsTheAdviceAndTheGroupChoiceIsChecked() throws Exception {
         backend.login("vellator", "zhangwei", "doctor123");
-        FragmentActivity chat = menu(ServiceItemOneFragment.newInstance("P3004", 203, 0, 0, 2));
-        BackendRule.idleUntil(() -> chat.findViewById(R.id.ll_conversation_referral).getVisibility() == View.VISIBLE);
-        chat.findViewById(R.id.ll_conversation_referral).performClick();
-        DoctotGroupReferralFormRequestActivity form = start(DoctotGroupReferralFormRequestActivity.class, shadowOf(chat).getNextStartedActivity());
+        DoctotGroupReferralFormRequestActivity form = start(DoctotGroupReferralFormRequestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DoctotGroupReferralFormRequestActivity.class)
+                        .putExtra("patientId", "P3004").putExtra("groupId", 203).putExtra("consultId", 0L));
         BackendRule.idleUntil(() -> "陈静".equals(text(form, R.id.tv_patient_name_value)));
         assertEquals("33岁", text(form, R.id.tv_patient_age_value));
         form.<EditText>findViewById(R.id.et_advice).setText("血压控制不佳");
@@ -149,19 +143,15 @@ public class PlatformRulesTest {
         assertEquals("最少人数不能大于最多人数", ShadowToast.getTextOfLatestToast());
         select.findViewById(R.id.btn_ok).performClick();
         assertEquals("请至少选择一个要转诊的工作组", ShadowToast.getTextOfLatestToast());
-        groups.getChildAt(0).findViewById(R.id.rl_select).performClick();
-        select.findViewById(R.id.btn_ok).performClick();
-        DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
-        confirm.findViewById(R.id.btn_ok).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        BackendRule.idleUntil(confirm::isFinishing);
-        assertEquals("转诊成功", ShadowToast.getTextOfLatestToast());
+    }
 
-        DoctotGroupReferralDetailActivity detail = start(DoctotGroupReferralDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DoctotGroupReferralDetailActivity.class).putExtra("referralId", 8001));
-        BackendRule.idleUntil(() -> "张伟".equals(text(detail, R.id.tv_doc_name_value)));
-        assertEquals("企业健康人群", text(detail, R.id.tv_source_group_value));
-        assertEquals("血压控制不佳，建议转入专病组管理", text(detail, R.id.tv_advice));
+    @Test
+    public void phoneConsultationCannotCallBackBeforeTheBookedTime() throws Exception {
+        backend.login("vellator", "liuna", "doctor456");
+        ConsultForPhoneApplyActivity early = start(ConsultForPhoneApplyActivity.class, PlatformJobTest.phoneIntent("9002"));
+        BackendRule.idleUntil(() -> "糖尿病".equals(text(early, R.id.consult_sickness)));
+        early.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请在用户预约通话时间开始后发起电话咨询服务", ShadowToast.getTextOfLatestToast());
     }
 
     /** Whether the view or one inside it shows the text. */
