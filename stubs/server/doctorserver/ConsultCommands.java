@@ -170,7 +170,7 @@ public class ConsultCommands {
 
     /**
      * A triage or referral hands the patient's open consult (by consultId, else the one in the
-     * group it came from) to the first chosen group; the patient joins the others.
+     * group it came from) to the first of the chosen groups.
      */
     public static void move(Store store, long consultId, String personId, int fromGroupId, List<Integer> groupIds) {
         synchronized (store) {

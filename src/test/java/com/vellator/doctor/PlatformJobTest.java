@@ -294,6 +294,7 @@ public class PlatformJobTest {
     public void triageFromTheChatMovesTheConsultToTheChosenWorkGroup() throws Exception {
         ServiceActivity chat = chatFromPush("liuna", "doctor456", 5006);
         Intent selectIntent = ConsultJobTest.menu(chat, R.id.ll_conversation_triage);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_conversation_triage).getVisibility());
         DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, selectIntent);
         ListView groups = select.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> groups.getAdapter().getCount() == 4 && ((GridView) select.findViewById(R.id.gridView_type)).getCount() == 2);
