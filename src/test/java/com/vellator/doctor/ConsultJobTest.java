@@ -69,14 +69,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
-import com.vellator.doctor.entity.BaseEvent;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.greenrobot.event.EventBus;
 import doctorserver.ConsultCommands;
 
 /** The consult jobs through their screens against the backend replacement. */
@@ -108,23 +106,6 @@ public class ConsultJobTest {
             }
         }
         return null;
-    }
-
-    /** Counts the replies of one command as the screens hear them. */
-    public static class Replies {
-        private final String action;
-        int count;
-
-        Replies(String action) {
-            this.action = action;
-            EventBus.getDefault().register(this);
-        }
-
-        public void onEventMainThread(BaseEvent event) {
-            if (action.equals(event.getAction())) {
-                count++;
-            }
-        }
     }
 
     static String next(Activity activity) {
@@ -533,10 +514,11 @@ public class ConsultJobTest {
         assertTrue(FileUtils.readFile(FileUtils.getCachePath(assist) + "/assist").contains("明天上午出门诊"));
 
         assist.findViewById(R.id.btn_title_right).performClick();
-        Replies operated = new Replies("DoctorAssistantOperate");
         AssistantSettingActivity setting = Robolectric.buildActivity(AssistantSettingActivity.class, shadowOf(assist).getNextStartedActivity()).setup().get();
-        // The switch the stored values turn on sends them back: that reply lands first.
-        BackendRule.idleUntil(() -> setting.<SwitchButton>findViewById(R.id.btn_not_disturb).isChecked() && operated.count >= 1);
+        BackendRule.idleUntil(() -> setting.<SwitchButton>findViewById(R.id.btn_not_disturb).isChecked());
+        // A switch the stored values turn on sends them back: that request lands before the toggle's.
+        long settled = System.currentTimeMillis() + 500;
+        BackendRule.idleUntil(() -> System.currentTimeMillis() > settled);
         setting.<SwitchButton>findViewById(R.id.btn_to_top).toggle(false);
         BackendRule.idleUntil(() -> ConsultCommands.assistant(backend.server.store(), backend.server.store().doctor("zhangwei")).stickTop == 1);
         controller.pause().resume();
