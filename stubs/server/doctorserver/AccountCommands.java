@@ -8,9 +8,7 @@ package doctorserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 class AccountCommands {
@@ -180,14 +178,13 @@ class AccountCommands {
         if (earnings.isEmpty()) {
             return BackendServer.ok("暂无收入");
         }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         JsonArray list = new JsonArray();
         int total = 0;
         for (Earning earning : earnings) {
             JsonObject item = new JsonObject();
             item.addProperty("from", earning.from);
             item.addProperty("price", earning.price);
-            item.addProperty("time", format.format(new Date(System.currentTimeMillis() - earning.minutesAgo * 60_000L)));
+            item.addProperty("time", Store.format("yyyy-MM-dd HH:mm", System.currentTimeMillis() - earning.minutesAgo * 60_000L));
             list.add(item);
             total += earning.price;
         }

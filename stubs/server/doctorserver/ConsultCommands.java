@@ -9,11 +9,8 @@ package doctorserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 public class ConsultCommands {
@@ -220,28 +217,15 @@ public class ConsultCommands {
 
     /** The doctor's open consults in the groups where it is (main) or is not (!main) the main doctor, newest first. */
     private static List<Consult> openConsults(Store store, Store.Doctor doctor, boolean main, String serviceId) {
-        List<Consult> result = new ArrayList<>();
-        for (Consult consult : store.seed.consults) {
-            Store.Group group = store.group(consult.groupId);
-            if (consult.state == 3 || group == null || !group.doctorIds.contains(doctor.doctorId)
-                    || mainDoctor(group, doctor) != main
-                    || !serviceId.isEmpty() && !serviceId.equals(String.valueOf(consult.groupId))) {
-                continue;
-            }
-            result.add(consult);
-        }
+        List<Consult> result = store.ofGroups(doctor, store.seed.consults, consult -> consult.groupId);
+        result.removeIf(consult -> consult.state == 3 || mainDoctor(store.group(consult.groupId), doctor) != main
+                || !serviceId.isEmpty() && !serviceId.equals(String.valueOf(consult.groupId)));
         result.sort(Comparator.comparingLong(ConsultCommands::lastTime).reversed());
         return result;
     }
 
     private static int waiting(Store store, Store.Doctor doctor) {
-        int count = 0;
-        for (Consult consult : openConsults(store, doctor, true, "")) {
-            if (consult.state == 1) {
-                count++;
-            }
-        }
-        return count;
+        return Store.count(openConsults(store, doctor, true, ""), consult -> consult.state == 1);
     }
 
     /** The doctor's assistant, or null. */
@@ -281,29 +265,16 @@ public class ConsultCommands {
     }
 
     private static boolean sameDay(long a, long b) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(a)).equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(b)));
-    }
-
-    private static String dateTitle(long time) {
-        long now = System.currentTimeMillis();
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        if (sameDay(time, now)) {
-            return "今天";
-        }
-        if (sameDay(time, yesterday.getTimeInMillis())) {
-            return "昨天";
-        }
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
+        return Store.format("yyyy-MM-dd", a).equals(Store.format("yyyy-MM-dd", b));
     }
 
     private static String shortTime(long time) {
-        return new SimpleDateFormat(sameDay(time, System.currentTimeMillis()) ? "HH:mm" : "MM-dd HH:mm").format(new Date(time));
+        return Store.format(sameDay(time, System.currentTimeMillis()) ? "HH:mm" : "MM-dd HH:mm", time);
     }
 
     /** As ConversationItem formats its own times: HH:mm today, else the date too. */
     private static String chatTime(long time) {
-        return new SimpleDateFormat(sameDay(time, System.currentTimeMillis()) ? "HH:mm" : "yyyy-MM-dd HH:mm").format(new Date(time));
+        return Store.format(sameDay(time, System.currentTimeMillis()) ? "HH:mm" : "yyyy-MM-dd HH:mm", time);
     }
 
     private static JsonObject consultRow(Store store, BackendServer.Request request, Consult consult) {
@@ -342,7 +313,7 @@ public class ConsultCommands {
                 && !assistant.records.isEmpty();
         for (Consult consult : consults) {
             rows.add(consultRow(store, request, consult));
-            titles.add(dateTitle(lastTime(consult)));
+            titles.add(Store.dayTitle(lastTime(consult)));
             badges += consult.badgeNum;
         }
         if (withAssistant) {
@@ -360,7 +331,7 @@ public class ConsultCommands {
                 at++;
             }
             rows.add(at, row);
-            titles.add(at, assistant.stickTop == 1 ? "置顶" : dateTitle(last.createTimeLong));
+            titles.add(at, assistant.stickTop == 1 ? "置顶" : Store.dayTitle(last.createTimeLong));
         }
         long pageNo = request.number("pageNo", 1);
         long pageSize = request.number("pageSize", 20);
@@ -381,9 +352,7 @@ public class ConsultCommands {
         data.add("primaryGroup", groups);
         data.addProperty("totalCount", consults.size());
         data.addProperty("totalBadgeNum", badges);
-        data.addProperty("pageNo", pageNo);
-        data.addProperty("pageSize", pageSize);
-        data.addProperty("pageCount", Store.pageCount(rows.size(), pageSize));
+        Store.paging(data, pageNo, pageSize, rows.size());
         List<Consult> others = openConsults(store, request.doctor, false, "");
         if (main && !others.isEmpty()) {
             Consult latest = others.get(0);
@@ -404,10 +373,7 @@ public class ConsultCommands {
         JsonArray doctorGroups = new JsonArray();
         for (Store.Group each : store.groupsOf(request.doctor)) {
             if (mainDoctor(each, request.doctor) == main) {
-                JsonObject item = new JsonObject();
-                item.addProperty("serviceId", String.valueOf(each.groupId));
-                item.addProperty("name", each.groupName);
-                doctorGroups.add(item);
+                doctorGroups.add(Store.serviceItem(each));
             }
         }
         data.add("doctorGroups", doctorGroups);
@@ -430,7 +396,7 @@ public class ConsultCommands {
             row.addProperty("chatName", patient.userName);
             row.addProperty("headImg", request.url(patient.headImg));
             row.addProperty("lastMsgText", summary(last));
-            row.addProperty("lastMsgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(last.createTimeLong)));
+            row.addProperty("lastMsgTime", Store.format("yyyy-MM-dd HH:mm:ss", last.createTimeLong));
             row.addProperty("organName", group.groupName);
             row.addProperty("replyFlag", consult.state == 1 ? "2" : "1");
             row.addProperty("topFlag", "0");
@@ -483,8 +449,7 @@ public class ConsultCommands {
                 }
             }
         }
-        Store.Group group = found == null ? null : store.group(found.groupId);
-        return group != null && group.doctorIds.contains(request.doctor.doctorId) ? found : null;
+        return found != null && store.groupIdsOf(request.doctor).contains(found.groupId) ? found : null;
     }
 
     private static JsonObject chatUrl(Store store, BackendServer.Request request) {
@@ -756,7 +721,7 @@ public class ConsultCommands {
     }
 
     private static String fullTime(long time) {
-        return time == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
+        return time == 0 ? "" : Store.format("yyyy-MM-dd HH:mm:ss", time);
     }
 
     /**

@@ -272,9 +272,7 @@ public class InfoCommands {
         }
         JsonObject ranking = new JsonObject();
         ranking.add("records", records);
-        ranking.addProperty("pageNo", pageNo);
-        ranking.addProperty("pageSize", pageSize);
-        ranking.addProperty("pageCount", Store.pageCount(doctors.size(), pageSize));
+        Store.paging(ranking, pageNo, pageSize, doctors.size());
         ranking.addProperty("type", type);
         return ranking;
     }

@@ -12,18 +12,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
-import java.util.function.ToIntFunction;
 
 class PatientCommands {
 
@@ -91,7 +86,7 @@ class PatientCommands {
             if (done) {
                 return 4;
             }
-            return planTime < startOfDay(System.currentTimeMillis()) + DAY ? 2 : 3;
+            return planTime < Store.startOfDay(System.currentTimeMillis()) + DAY ? 2 : 3;
         }
     }
 
@@ -177,11 +172,11 @@ class PatientCommands {
             }
             return patients.size();
         });
-        store.countOpenItems(2, doctor -> count(warningsOf(store, doctor), warning -> !warning.read));
-        store.countOpenItems(4, doctor -> count(followUpsOf(store, doctor), followUp -> followUp.status() == 2));
-        store.countOpenItems(7, doctor -> count(rechecksOf(store, doctor), recheck -> !recheck.handled));
-        store.countOpenItems(11, doctor -> count(tasksOf(store, doctor), task -> task.uploadState() == 2));
-        store.countOpenItems(12, doctor -> count(consentsOf(store, doctor), consent -> consent.signState == 2));
+        store.countOpenItems(2, doctor -> Store.count(warningsOf(store, doctor), warning -> !warning.read));
+        store.countOpenItems(4, doctor -> Store.count(followUpsOf(store, doctor), followUp -> followUp.status() == 2));
+        store.countOpenItems(7, doctor -> Store.count(rechecksOf(store, doctor), recheck -> !recheck.handled));
+        store.countOpenItems(11, doctor -> Store.count(tasksOf(store, doctor), task -> task.uploadState() == 2));
+        store.countOpenItems(12, doctor -> Store.count(consentsOf(store, doctor), consent -> consent.signState == 2));
     }
 
     private static void resolveTimes(Store.Seed seed, long now) {
@@ -232,9 +227,7 @@ class PatientCommands {
             JsonObject item = new JsonObject();
             item.addProperty("groupId", group.groupId);
             item.addProperty("groupName", group.groupName);
-            item.addProperty("pageNo", pageNo);
-            item.addProperty("pageSize", pageSize);
-            item.addProperty("pageCount", Store.pageCount(patients.size(), pageSize));
+            Store.paging(item, pageNo, pageSize, patients.size());
             JsonArray rows = new JsonArray();
             for (Store.Patient patient : Store.page(patients, pageNo, pageSize)) {
                 JsonObject row = patientJson(request, patient, group);
@@ -287,7 +280,7 @@ class PatientCommands {
 
     /** The undeleted warnings of the doctor's groups, newest first. */
     private static List<Warning> warningsOf(Store store, Store.Doctor doctor) {
-        List<Warning> result = ofGroups(store, doctor, store.seed.warnings, warning -> warning.groupId);
+        List<Warning> result = store.ofGroups(doctor, store.seed.warnings, warning -> warning.groupId);
         result.removeIf(warning -> warning.deleted);
         result.sort(Comparator.comparingLong((Warning warning) -> warning.time).reversed());
         return result;
@@ -321,7 +314,7 @@ class PatientCommands {
         JsonArray days = new JsonArray();
         JsonObject day = null;
         for (Warning warning : Store.page(found, pageNo, pageSize)) {
-            String title = dayTitle(warning.time);
+            String title = Store.dayTitle(warning.time);
             if (day == null || !title.equals(day.get("dateTitle").getAsString())) {
                 day = new JsonObject();
                 day.addProperty("dateTitle", title);
@@ -342,10 +335,7 @@ class PatientCommands {
         }
         JsonArray groups = new JsonArray();
         for (Store.Group group : store.groupsOf(request.doctor)) {
-            JsonObject item = new JsonObject();
-            item.addProperty("serviceId", String.valueOf(group.groupId));
-            item.addProperty("name", group.groupName);
-            groups.add(item);
+            groups.add(Store.serviceItem(group));
         }
         data.add("doctorGroups", groups);
         JsonArray abnormal = new JsonArray();
@@ -357,9 +347,7 @@ class PatientCommands {
         }
         data.add("abnormalConditions", abnormal);
         data.addProperty("totalCount", found.size());
-        data.addProperty("pageNo", pageNo);
-        data.addProperty("pageSize", pageSize);
-        data.addProperty("pageCount", Store.pageCount(found.size(), pageSize));
+        Store.paging(data, pageNo, pageSize, found.size());
         return BackendServer.ok(data);
     }
 
@@ -370,7 +358,7 @@ class PatientCommands {
         item.addProperty("warningContent", warning.warningContent);
         item.addProperty("warningLevel", warning.warningLevel);
         item.addProperty("tipInfo", warning.tipInfo);
-        item.addProperty("genTime", new SimpleDateFormat("HH:mm").format(new Date(warning.time)));
+        item.addProperty("genTime", Store.format("HH:mm", warning.time));
         return item;
     }
 
@@ -418,7 +406,7 @@ class PatientCommands {
         for (Advice advice : found) {
             JsonObject item = new JsonObject();
             item.addProperty("content", advice.content);
-            item.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(advice.time)));
+            item.addProperty("createTime", Store.format("yyyy-MM-dd HH:mm", advice.time));
             data.add(item);
         }
         return BackendServer.ok(data);
@@ -432,7 +420,7 @@ class PatientCommands {
             return BackendServer.error(1, "请输入医嘱内容");
         }
         Store.Patient patient = store.patient(personId);
-        if (patient == null || !patient.groupIds.contains(groupId) || !groupIdsOf(store, request.doctor).contains(groupId)) {
+        if (patient == null || !patient.groupIds.contains(groupId) || !store.groupIdsOf(request.doctor).contains(groupId)) {
             return BackendServer.error(2, "患者不存在");
         }
         Advice advice = new Advice();
@@ -455,7 +443,7 @@ class PatientCommands {
     // Follow-ups
 
     private static List<FollowUp> followUpsOf(Store store, Store.Doctor doctor) {
-        return ofGroups(store, doctor, store.seed.followUps, followUp -> followUp.groupId);
+        return store.ofGroups(doctor, store.seed.followUps, followUp -> followUp.groupId);
     }
 
     /**
@@ -468,31 +456,18 @@ class PatientCommands {
         List<FollowUp> mine = followUpsOf(store, request.doctor);
         mine.sort(Comparator.comparingInt(FollowUp::status)
                 .thenComparingLong(followUp -> followUp.done ? -followUp.visitTime : followUp.planTime));
-        JsonArray infos = new JsonArray();
-        for (JsonElement element : queryTypeInfo(request)) {
-            JsonObject query = element.getAsJsonObject();
-            long status = number(query, "status", 1);
+        JsonObject data = new JsonObject();
+        data.add("followUpInfos", Store.queryPages(request, "status", 1, "totalCount", "records", status -> {
             List<FollowUp> found = new ArrayList<>();
             for (FollowUp followUp : mine) {
                 Store.Patient patient = store.patient(followUp.personId);
                 if ((status == 1 || followUp.status() == status)
-                        && contains(key, patient.userName, patient.mobile, followUp.depName, followUp.title)) {
+                        && Store.contains(key, patient.userName, patient.mobile, followUp.depName, followUp.title)) {
                     found.add(followUp);
                 }
             }
-            JsonArray records = new JsonArray();
-            long pageNo = number(query, "pageNo", 1);
-            long pageSize = number(query, "pageSize", 10);
-            for (FollowUp followUp : Store.page(found, pageNo, pageSize)) {
-                records.add(followUpJson(store, followUp));
-            }
-            JsonObject info = page("status", status, pageNo, pageSize, found.size());
-            info.addProperty("totalCount", found.size());
-            info.add("records", records);
-            infos.add(info);
-        }
-        JsonObject data = new JsonObject();
-        data.add("followUpInfos", infos);
+            return found;
+        }, followUp -> followUpJson(store, followUp)));
         return BackendServer.ok(data);
     }
 
@@ -512,10 +487,10 @@ class PatientCommands {
         item.addProperty("visitStyleName", followUp.visitStyle == 1 ? "检后随访" : "出院随访");
         item.addProperty("depName", followUp.depName);
         item.addProperty("title", followUp.title);
-        item.addProperty("planDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(followUp.planTime)));
+        item.addProperty("planDate", Store.format("yyyy-MM-dd", followUp.planTime));
         item.addProperty("planWayType", followUp.planWayType);
         item.addProperty("planWayTypeName", WAY_NAMES[followUp.planWayType]);
-        item.addProperty("visitDate", followUp.done ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(followUp.visitTime)) : "");
+        item.addProperty("visitDate", followUp.done ? Store.format("yyyy-MM-dd HH:mm", followUp.visitTime) : "");
         item.addProperty("creator", followUp.creator);
         item.addProperty("recordStatus", followUp.status());
         return item;
@@ -541,11 +516,11 @@ class PatientCommands {
         data.addProperty("depName", followUp.depName);
         data.addProperty("title", followUp.title);
         data.addProperty("visitStyle", followUp.visitStyle);
-        data.addProperty("planVisitDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(followUp.planTime)));
+        data.addProperty("planVisitDate", Store.format("yyyy-MM-dd", followUp.planTime));
         data.addProperty("visitIndex", "第" + followUp.visitIndex + "次");
         if (followUp.done) {
             data.addProperty("executer", followUp.executer);
-            data.addProperty("visitDate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(followUp.visitTime)));
+            data.addProperty("visitDate", Store.format("yyyy-MM-dd HH:mm", followUp.visitTime));
             data.addProperty("visitType", followUp.wayType);
             data.addProperty("visitTypeName", WAY_NAMES[followUp.wayType]);
             data.addProperty("remark", followUp.remark);
@@ -595,7 +570,7 @@ class PatientCommands {
     // Recheck reminders
 
     private static List<Recheck> rechecksOf(Store store, Store.Doctor doctor) {
-        List<Recheck> result = ofGroups(store, doctor, store.seed.rechecks, recheck -> recheck.groupId);
+        List<Recheck> result = store.ofGroups(doctor, store.seed.rechecks, recheck -> recheck.groupId);
         result.sort(Comparator.comparingLong((Recheck recheck) -> recheck.time).reversed());
         return result;
     }
@@ -603,43 +578,32 @@ class PatientCommands {
     /** One page per queryTypeInfo entry: status 2 unhandled, 3 handled, 1 all; the queryKey over name and mobile. */
     private static JsonObject recheckList(Store store, BackendServer.Request request) {
         String key = request.text("queryKey");
-        JsonArray infos = new JsonArray();
-        for (JsonElement element : queryTypeInfo(request)) {
-            JsonObject query = element.getAsJsonObject();
-            long status = number(query, "status", 1);
+        JsonObject data = new JsonObject();
+        data.add("recheckRemindInfo", Store.queryPages(request, "status", 1, "totalCount", "records", status -> {
             List<Recheck> found = new ArrayList<>();
             for (Recheck recheck : rechecksOf(store, request.doctor)) {
                 Store.Patient patient = store.patient(recheck.personId);
-                if ((status == 1 || status == (recheck.handled ? 3 : 2)) && contains(key, patient.userName, patient.mobile)) {
+                if ((status == 1 || status == (recheck.handled ? 3 : 2)) && Store.contains(key, patient.userName, patient.mobile)) {
                     found.add(recheck);
                 }
             }
-            long pageNo = number(query, "pageNo", 1);
-            long pageSize = number(query, "pageSize", 10);
-            JsonArray records = new JsonArray();
-            for (Recheck recheck : Store.page(found, pageNo, pageSize)) {
-                Store.Patient patient = store.patient(recheck.personId);
-                JsonObject item = new JsonObject();
-                item.addProperty("recordId", recheck.recordId);
-                item.addProperty("recordStatus", recheck.handled ? 3 : 2);
-                item.addProperty("personId", patient.personId);
-                item.addProperty("userName", patient.userName);
-                item.addProperty("gender", patient.gender);
-                item.addProperty("age", patient.age);
-                item.addProperty("entName", patient.entName);
-                item.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(recheck.time)));
-                item.addProperty("reportUrl", request.url("pages/recheck/" + recheck.recordId));
-                item.add("recheckedFlags", flagsJson(recheck, true));
-                item.add("waitingManualRecheckFlags", flagsJson(recheck, false));
-                records.add(item);
-            }
-            JsonObject info = page("status", status, pageNo, pageSize, found.size());
-            info.addProperty("totalCount", found.size());
-            info.add("records", records);
-            infos.add(info);
-        }
-        JsonObject data = new JsonObject();
-        data.add("recheckRemindInfo", infos);
+            return found;
+        }, recheck -> {
+            Store.Patient patient = store.patient(recheck.personId);
+            JsonObject item = new JsonObject();
+            item.addProperty("recordId", recheck.recordId);
+            item.addProperty("recordStatus", recheck.handled ? 3 : 2);
+            item.addProperty("personId", patient.personId);
+            item.addProperty("userName", patient.userName);
+            item.addProperty("gender", patient.gender);
+            item.addProperty("age", patient.age);
+            item.addProperty("entName", patient.entName);
+            item.addProperty("date", Store.format("yyyy-MM-dd", recheck.time));
+            item.addProperty("reportUrl", request.url("pages/recheck/" + recheck.recordId));
+            item.add("recheckedFlags", flagsJson(recheck, true));
+            item.add("waitingManualRecheckFlags", flagsJson(recheck, false));
+            return item;
+        }));
         return BackendServer.ok(data);
     }
 
@@ -697,7 +661,7 @@ class PatientCommands {
                     flags.append("<li>").append(flag.name).append(flag.active ? "（已启用复检）" : "").append("</li>");
                 }
                 return "<h3>体检报告</h3><p>体检人：" + patient.userName + "</p><p>体检日期："
-                        + new SimpleDateFormat("yyyy-MM-dd").format(new Date(recheck.time)) + "</p><p>异常项目：</p><ul>" + flags + "</ul>";
+                        + Store.format("yyyy-MM-dd", recheck.time) + "</p><p>异常项目：</p><ul>" + flags + "</ul>";
             }
         }
         return null;
@@ -706,47 +670,35 @@ class PatientCommands {
     // Informed consents
 
     private static List<Consent> consentsOf(Store store, Store.Doctor doctor) {
-        return ofGroups(store, doctor, store.seed.consents, consent -> consent.groupId);
+        return store.ofGroups(doctor, store.seed.consents, consent -> consent.groupId);
     }
 
     /** One taskList entry per queryTypeInfo entry: signState 2 to sign, 1 signed, 0 all; serviceId and key filter. */
     private static JsonObject consentList(Store store, BackendServer.Request request) {
         String serviceId = request.text("serviceId");
         String key = request.text("key");
-        JsonArray tasks = new JsonArray();
-        for (JsonElement element : queryTypeInfo(request)) {
-            JsonObject query = element.getAsJsonObject();
-            long signState = number(query, "signState", 0);
+        JsonObject data = new JsonObject();
+        data.add("taskList", Store.queryPages(request, "signState", 0, "recordCount", "items", signState -> {
             List<Consent> found = new ArrayList<>();
             for (Consent consent : consentsOf(store, request.doctor)) {
                 Store.Patient patient = store.patient(consent.personId);
                 if ((signState == 0 || consent.signState == signState)
                         && (serviceId.isEmpty() || serviceId.equals(String.valueOf(consent.groupId)))
-                        && contains(key, patient.userName, patient.mobile, patient.entName, store.group(consent.groupId).groupName)) {
+                        && Store.contains(key, patient.userName, patient.mobile, patient.entName, store.group(consent.groupId).groupName)) {
                     found.add(consent);
                 }
             }
-            long pageNo = number(query, "pageNo", 1);
-            long pageSize = number(query, "pageSize", 10);
-            JsonArray items = new JsonArray();
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            for (Consent consent : Store.page(found, pageNo, pageSize)) {
-                JsonObject item = taskJson(store, request, consent.personId, consent.groupId);
-                item.addProperty("id", consent.id);
-                item.addProperty("modelName", consent.modelName);
-                item.addProperty("taskDesc", consent.taskDesc);
-                item.addProperty("signState", consent.signState);
-                item.addProperty("sentDate", consent.sentTime == 0 ? "未发送" : format.format(new Date(consent.sentTime)));
-                item.addProperty("signatureDate", consent.signTime == 0 ? "" : format.format(new Date(consent.signTime)));
-                items.add(item);
-            }
-            JsonObject task = page("signState", signState, pageNo, pageSize, found.size());
-            task.addProperty("recordCount", found.size());
-            task.add("items", items);
-            tasks.add(task);
-        }
-        JsonObject data = new JsonObject();
-        data.add("taskList", tasks);
+            return found;
+        }, consent -> {
+            JsonObject item = taskJson(store, request, consent.personId, consent.groupId);
+            item.addProperty("id", consent.id);
+            item.addProperty("modelName", consent.modelName);
+            item.addProperty("taskDesc", consent.taskDesc);
+            item.addProperty("signState", consent.signState);
+            item.addProperty("sentDate", consent.sentTime == 0 ? "未发送" : Store.format("yyyy-MM-dd HH:mm", consent.sentTime));
+            item.addProperty("signatureDate", consent.signTime == 0 ? "" : Store.format("yyyy-MM-dd HH:mm", consent.signTime));
+            return item;
+        }));
         return BackendServer.ok(data);
     }
 
@@ -767,78 +719,50 @@ class PatientCommands {
     // Special management
 
     private static List<SpecialTask> tasksOf(Store store, Store.Doctor doctor) {
-        return ofGroups(store, doctor, store.seed.specialTasks, task -> task.groupId);
+        return store.ofGroups(doctor, store.seed.specialTasks, task -> task.groupId);
     }
 
     /** The doctor's groups that have special-management tasks, with how many wait for pictures. */
     private static JsonObject specialGroups(Store store, BackendServer.Request request) {
-        JsonArray data = new JsonArray();
-        for (Store.Group group : store.groupsOf(request.doctor)) {
-            int tasks = 0;
-            int waiting = 0;
-            for (SpecialTask task : store.seed.specialTasks) {
-                if (task.groupId == group.groupId) {
-                    tasks++;
-                    waiting += task.uploadState() == 2 ? 1 : 0;
-                }
-            }
-            if (tasks > 0) {
-                JsonObject item = new JsonObject();
-                item.addProperty("serviceId", String.valueOf(group.groupId));
-                item.addProperty("name", group.groupName);
-                item.addProperty("cnt", String.valueOf(waiting));
-                data.add(item);
-            }
-        }
-        return BackendServer.ok(data);
+        return BackendServer.ok(store.groupCounts(request.doctor, store.seed.specialTasks, task -> task.groupId,
+                task -> task.uploadState() == 2));
     }
 
     /** One taskList entry per queryTypeInfo entry: uploadState 2 to upload, 1 uploaded, 0 all; serviceId and key filter. */
     private static JsonObject specialTaskList(Store store, BackendServer.Request request) {
         String serviceId = request.text("serviceId");
         String key = request.text("key");
-        JsonArray tasks = new JsonArray();
-        for (JsonElement element : queryTypeInfo(request)) {
-            JsonObject query = element.getAsJsonObject();
-            long uploadState = number(query, "uploadState", 0);
+        JsonObject data = new JsonObject();
+        data.add("taskList", Store.queryPages(request, "uploadState", 0, "recordCount", "items", uploadState -> {
             List<SpecialTask> found = new ArrayList<>();
             for (SpecialTask task : tasksOf(store, request.doctor)) {
                 Store.Patient patient = store.patient(task.personId);
                 if ((uploadState == 0 || task.uploadState() == uploadState)
                         && (serviceId.isEmpty() || serviceId.equals(String.valueOf(task.groupId)))
-                        && contains(key, patient.userName, patient.mobile, task.stageName, task.taskDesc)) {
+                        && Store.contains(key, patient.userName, patient.mobile, task.stageName, task.taskDesc)) {
                     found.add(task);
                 }
             }
-            long pageNo = number(query, "pageNo", 1);
-            long pageSize = number(query, "pageSize", 10);
-            JsonArray items = new JsonArray();
-            for (SpecialTask task : Store.page(found, pageNo, pageSize)) {
-                JsonObject item = taskJson(store, request, task.personId, task.groupId);
-                item.addProperty("id", task.id);
-                item.addProperty("actVisitId", task.actVisitId);
-                item.addProperty("actVisitName", task.actVisitName);
-                item.addProperty("modelName", task.modelName);
-                item.addProperty("stageName", task.stageName);
-                item.addProperty("taskDesc", task.taskDesc);
-                item.addProperty("taskState", task.taskState);
-                item.addProperty("uploadState", task.uploadState());
-                JsonArray urls = new JsonArray();
-                for (String pic : task.pics) {
-                    urls.add(request.url(pic));
-                }
-                item.add("picUrlList", urls);
-                item.addProperty("picCnt", task.pics.size());
-                item.addProperty("pics", String.join(",", task.pics));
-                items.add(item);
+            return found;
+        }, task -> {
+            JsonObject item = taskJson(store, request, task.personId, task.groupId);
+            item.addProperty("id", task.id);
+            item.addProperty("actVisitId", task.actVisitId);
+            item.addProperty("actVisitName", task.actVisitName);
+            item.addProperty("modelName", task.modelName);
+            item.addProperty("stageName", task.stageName);
+            item.addProperty("taskDesc", task.taskDesc);
+            item.addProperty("taskState", task.taskState);
+            item.addProperty("uploadState", task.uploadState());
+            JsonArray urls = new JsonArray();
+            for (String pic : task.pics) {
+                urls.add(request.url(pic));
             }
-            JsonObject task = page("uploadState", uploadState, pageNo, pageSize, found.size());
-            task.addProperty("recordCount", found.size());
-            task.add("items", items);
-            tasks.add(task);
-        }
-        JsonObject data = new JsonObject();
-        data.add("taskList", tasks);
+            item.add("picUrlList", urls);
+            item.addProperty("picCnt", task.pics.size());
+            item.addProperty("pics", String.join(",", task.pics));
+            return item;
+        }));
         return BackendServer.ok(data);
     }
 
@@ -882,88 +806,5 @@ class PatientCommands {
         item.addProperty("picUrl", request.url(patient.headImg));
         item.addProperty("groupNameTop", store.group(groupId).groupName);
         return item;
-    }
-
-    // Shared helpers
-
-    /** The records of the groups the doctor serves in, in store order. */
-    private static <T> List<T> ofGroups(Store store, Store.Doctor doctor, List<T> records, ToIntFunction<T> groupId) {
-        Set<Integer> groupIds = groupIdsOf(store, doctor);
-        List<T> result = new ArrayList<>();
-        for (T record : records) {
-            if (groupIds.contains(groupId.applyAsInt(record))) {
-                result.add(record);
-            }
-        }
-        return result;
-    }
-
-    private static Set<Integer> groupIdsOf(Store store, Store.Doctor doctor) {
-        Set<Integer> ids = new HashSet<>();
-        for (Store.Group group : store.groupsOf(doctor)) {
-            ids.add(group.groupId);
-        }
-        return ids;
-    }
-
-    private static <T> int count(List<T> items, Predicate<T> open) {
-        int count = 0;
-        for (T item : items) {
-            count += open.test(item) ? 1 : 0;
-        }
-        return count;
-    }
-
-    private static JsonArray queryTypeInfo(BackendServer.Request request) {
-        return request.data.has("queryTypeInfo") ? request.data.getAsJsonArray("queryTypeInfo") : new JsonArray();
-    }
-
-    /** The paging fields of a list entry, echoing the state it was asked for. */
-    private static JsonObject page(String stateName, long state, long pageNo, long pageSize, int total) {
-        JsonObject info = new JsonObject();
-        info.addProperty(stateName, state);
-        info.addProperty("pageNo", pageNo);
-        info.addProperty("pageSize", pageSize);
-        info.addProperty("pageCount", Store.pageCount(total, pageSize));
-        return info;
-    }
-
-    private static long number(JsonObject object, String key, long fallback) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsLong() : fallback;
-    }
-
-    /** True when the key is empty or one of the texts holds it. */
-    private static boolean contains(String key, String... texts) {
-        if (key.isEmpty()) {
-            return true;
-        }
-        for (String text : texts) {
-            if (text != null && text.contains(key)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static long startOfDay(long time) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(time);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
-    }
-
-    /** 今天, 昨天, or the date. */
-    private static String dayTitle(long time) {
-        long today = startOfDay(System.currentTimeMillis());
-        if (time >= today) {
-            return "今天";
-        }
-        if (time >= today - DAY) {
-            return "昨天";
-        }
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 }

@@ -11,16 +11,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 
 class PlatformCommands {
 
@@ -223,7 +219,7 @@ class PlatformCommands {
         Data data = store.seed.platform;
         long now = System.currentTimeMillis();
         for (Inspection inspection : data.inspections) {
-            inspection.date = startOfDay(now) + inspection.daysFromNow * DAY;
+            inspection.date = Store.startOfDay(now) + inspection.daysFromNow * DAY;
         }
         for (ReportOrder order : data.reports) {
             order.submitTime = now - order.submitMinutesAgo * MINUTE;
@@ -265,10 +261,10 @@ class PlatformCommands {
         server.register("Callback", request -> telCallback(data, request));
         server.register("RecommendServiceList", request -> recommendable(store, request));
 
-        store.countOpenItems(5, doctor -> count(data.inspections, i -> i.doctorId == doctor.doctorId && i.status == 2));
-        store.countOpenItems(6, doctor -> count(data.evaluations, e -> e.doctorId == doctor.doctorId && e.status == 2));
-        store.countOpenItems(8, doctor -> count(data.reports, r -> r.doctorId == doctor.doctorId && r.state == 2));
-        store.countOpenItems(10, doctor -> count(data.visits, v -> v.doctorId == doctor.doctorId && v.uploadState == 2));
+        store.countOpenItems(5, doctor -> Store.count(data.inspections, i -> i.doctorId == doctor.doctorId && i.status == 2));
+        store.countOpenItems(6, doctor -> Store.count(data.evaluations, e -> e.doctorId == doctor.doctorId && e.status == 2));
+        store.countOpenItems(8, doctor -> Store.count(data.reports, r -> r.doctorId == doctor.doctorId && r.state == 2));
+        store.countOpenItems(10, doctor -> Store.count(data.visits, v -> v.doctorId == doctor.doctorId && v.uploadState == 2));
         store.makeProductCards(5, (request, productId) -> groupCard(store, request, productId));
 
         server.registerPage("banner", id -> {
@@ -429,55 +425,40 @@ class PlatformCommands {
         long end = request.number("endTime", 0);
         Set<String> companies = texts(request.data, "inspectCompanys");
         Set<String> types = texts(request.data, "types");
-        JsonArray infos = new JsonArray();
-        for (JsonObject query : queryTypeInfo(request)) {
-            int status = (int) number(query, "status", 0);
+        JsonObject reply = new JsonObject();
+        reply.add("inspectInfos", Store.queryPages(request, "status", 0, "totalCount", "records", status -> {
             List<Inspection> found = new ArrayList<>();
             for (Inspection inspection : data.inspections) {
                 Store.Patient patient = store.patient(inspection.personId);
-                Company company = company(data, inspection.companyId);
                 if (inspection.doctorId != request.doctor.doctorId
                         || ((status == 2 || status == 3) && inspection.status != status)
                         || (start > 0 && inspection.date < start)
                         || (end > 0 && inspection.date >= end + DAY)
                         || (!companies.isEmpty() && !companies.contains(inspection.companyId))
                         || (!types.isEmpty() && !types.contains(String.valueOf(inspection.type)))
-                        || !(patient.userName.contains(key) || patient.mobile.contains(key)
-                        || company.name.contains(key) || inspectPackage(data, inspection.packageId).name.contains(key))) {
+                        || !Store.contains(key, patient.userName, patient.mobile, company(data, inspection.companyId).name,
+                        inspectPackage(data, inspection.packageId).name)) {
                     continue;
                 }
                 found.add(inspection);
             }
-            long pageNo = number(query, "pageNo", 1);
-            long pageSize = number(query, "pageSize", 10);
-            JsonArray records = new JsonArray();
-            for (Inspection inspection : Store.page(found, pageNo, pageSize)) {
-                Store.Patient patient = store.patient(inspection.personId);
-                JsonObject record = new JsonObject();
-                record.addProperty("personId", patient.personId);
-                record.addProperty("time", format("yyyy-MM-dd", inspection.date));
-                record.addProperty("userName", patient.userName);
-                record.addProperty("companyName", company(data, inspection.companyId).name);
-                record.addProperty("typeString", inspectType(data, inspection.type).name);
-                record.addProperty("inspectName", inspectPackage(data, inspection.packageId).name);
-                record.addProperty("age", patient.age);
-                record.addProperty("gender", patient.gender);
-                record.addProperty("recordStatus", inspection.status);
-                record.addProperty("inspectId", inspection.inspectId);
-                record.addProperty("type", inspection.type);
-                records.add(record);
-            }
-            JsonObject info = new JsonObject();
-            info.add("records", records);
-            info.addProperty("pageNo", pageNo);
-            info.addProperty("totalCount", found.size());
-            info.addProperty("status", status);
-            info.addProperty("pageCount", Store.pageCount(found.size(), pageSize));
-            info.addProperty("pageSize", pageSize);
-            infos.add(info);
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("inspectInfos", infos);
+            return found;
+        }, inspection -> {
+            Store.Patient patient = store.patient(inspection.personId);
+            JsonObject record = new JsonObject();
+            record.addProperty("personId", patient.personId);
+            record.addProperty("time", Store.format("yyyy-MM-dd", inspection.date));
+            record.addProperty("userName", patient.userName);
+            record.addProperty("companyName", company(data, inspection.companyId).name);
+            record.addProperty("typeString", inspectType(data, inspection.type).name);
+            record.addProperty("inspectName", inspectPackage(data, inspection.packageId).name);
+            record.addProperty("age", patient.age);
+            record.addProperty("gender", patient.gender);
+            record.addProperty("recordStatus", inspection.status);
+            record.addProperty("inspectId", inspection.inspectId);
+            record.addProperty("type", inspection.type);
+            return record;
+        }));
         return BackendServer.ok(reply);
     }
 
@@ -497,7 +478,7 @@ class PlatformCommands {
         person.add(appointmentItem("照片", request.url(patient.headImg), "photo"));
         JsonArray appointment = new JsonArray();
         appointment.add(appointmentItem("体检单位", company(data, inspection.companyId).name, "company"));
-        appointment.add(appointmentItem("预约日期", format("yyyy-MM-dd", inspection.date), "date"));
+        appointment.add(appointmentItem("预约日期", Store.format("yyyy-MM-dd", inspection.date), "date"));
         appointment.add(appointmentItem("预约状态", inspection.status == 2 ? "待确认" : "已确认", "status"));
         JsonArray groupInfos = new JsonArray();
         groupInfos.add(appointmentGroup("预约人信息", person));
@@ -610,23 +591,9 @@ class PlatformCommands {
 
     /** The doctor's groups with on-site tasks; cnt counts the tasks waiting for a report. */
     private static JsonObject visitGroups(Store store, BackendServer.Request request) {
-        JsonArray groups = new JsonArray();
-        for (Store.Group group : store.groupsOf(request.doctor)) {
-            List<Visit> visits = new ArrayList<>();
-            for (Visit visit : store.seed.platform.visits) {
-                if (visit.doctorId == request.doctor.doctorId && visit.serviceId == group.groupId) {
-                    visits.add(visit);
-                }
-            }
-            if (!visits.isEmpty()) {
-                JsonObject item = new JsonObject();
-                item.addProperty("cnt", String.valueOf(count(visits, v -> v.uploadState == 2)));
-                item.addProperty("name", group.groupName);
-                item.addProperty("serviceId", String.valueOf(group.groupId));
-                groups.add(item);
-            }
-        }
-        return BackendServer.ok(groups);
+        List<Visit> visits = new ArrayList<>(store.seed.platform.visits);
+        visits.removeIf(visit -> visit.doctorId != request.doctor.doctorId);
+        return BackendServer.ok(store.groupCounts(request.doctor, visits, visit -> visit.serviceId, visit -> visit.uploadState == 2));
     }
 
     /**
@@ -636,57 +603,43 @@ class PlatformCommands {
     private static JsonObject visitList(Store store, BackendServer.Request request) {
         String serviceId = request.text("serviceId");
         String key = request.text("key").trim();
-        JsonArray infos = new JsonArray();
-        for (JsonObject query : queryTypeInfo(request)) {
-            int uploadState = (int) number(query, "uploadState", 0);
+        JsonObject reply = new JsonObject();
+        reply.add("actVisitInfos", Store.queryPages(request, "uploadState", 0, "recordCount", "items", uploadState -> {
             List<Visit> found = new ArrayList<>();
             for (Visit visit : store.seed.platform.visits) {
                 Store.Patient patient = store.patient(visit.personId);
                 if (visit.doctorId == request.doctor.doctorId
                         && (uploadState == 0 || visit.uploadState == uploadState)
                         && (serviceId.isEmpty() || serviceId.equals(String.valueOf(visit.serviceId)))
-                        && (patient.userName.contains(key) || patient.mobile.contains(key) || visit.actVisitName.contains(key))) {
+                        && Store.contains(key, patient.userName, patient.mobile, visit.actVisitName)) {
                     found.add(visit);
                 }
             }
-            long pageNo = number(query, "pageNo", 1);
-            long pageSize = number(query, "pageSize", 10);
-            JsonArray items = new JsonArray();
-            for (Visit visit : Store.page(found, pageNo, pageSize)) {
-                Store.Patient patient = store.patient(visit.personId);
-                JsonArray picUrlList = new JsonArray();
-                List<String> urls = new ArrayList<>();
-                for (String pic : visit.pics) {
-                    urls.add(request.url(pic));
-                    picUrlList.add(request.url(pic));
-                }
-                JsonObject item = new JsonObject();
-                item.addProperty("id", visit.id);
-                item.addProperty("actVisitId", visit.actVisitId);
-                item.addProperty("uploadState", visit.uploadState);
-                item.addProperty("age", String.valueOf(patient.age));
-                item.addProperty("gender", patient.gender == 1 ? "1" : "0");
-                item.addProperty("mobile", patient.mobile);
-                item.addProperty("note", text(visit.note));
-                item.addProperty("picCnt", visit.pics.size());
-                item.addProperty("picUrl", String.join(",", urls));
-                item.addProperty("pics", String.join(",", visit.pics));
-                item.add("picUrlList", picUrlList);
-                item.addProperty("actVisitName", visit.actVisitName);
-                item.addProperty("userName", patient.userName);
-                items.add(item);
+            return found;
+        }, visit -> {
+            Store.Patient patient = store.patient(visit.personId);
+            JsonArray picUrlList = new JsonArray();
+            List<String> urls = new ArrayList<>();
+            for (String pic : visit.pics) {
+                urls.add(request.url(pic));
+                picUrlList.add(request.url(pic));
             }
-            JsonObject info = new JsonObject();
-            info.addProperty("pageCount", Store.pageCount(found.size(), pageSize));
-            info.addProperty("pageNo", pageNo);
-            info.addProperty("pageSize", pageSize);
-            info.addProperty("recordCount", found.size());
-            info.addProperty("uploadState", uploadState);
-            info.add("items", items);
-            infos.add(info);
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("actVisitInfos", infos);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", visit.id);
+            item.addProperty("actVisitId", visit.actVisitId);
+            item.addProperty("uploadState", visit.uploadState);
+            item.addProperty("age", String.valueOf(patient.age));
+            item.addProperty("gender", patient.gender == 1 ? "1" : "0");
+            item.addProperty("mobile", patient.mobile);
+            item.addProperty("note", text(visit.note));
+            item.addProperty("picCnt", visit.pics.size());
+            item.addProperty("picUrl", String.join(",", urls));
+            item.addProperty("pics", String.join(",", visit.pics));
+            item.add("picUrlList", picUrlList);
+            item.addProperty("actVisitName", visit.actVisitName);
+            item.addProperty("userName", patient.userName);
+            return item;
+        }));
         return BackendServer.ok(reply);
     }
 
@@ -729,55 +682,41 @@ class PlatformCommands {
     /** One page per queryTypeInfo entry: status 2, 3 or 4 takes it, 1 all; queryKey matches name or unit. */
     private static JsonObject evaluationList(Store store, BackendServer.Request request) {
         String key = request.text("queryKey").trim();
-        JsonArray infos = new JsonArray();
-        for (JsonObject query : queryTypeInfo(request)) {
-            int status = (int) number(query, "status", 0);
+        JsonObject reply = new JsonObject();
+        reply.add("evaluationInfo", Store.queryPages(request, "status", 0, "totalCount", "records", status -> {
             List<Evaluation> found = new ArrayList<>();
             for (Evaluation evaluation : store.seed.platform.evaluations) {
                 Store.Patient patient = store.patient(evaluation.personId);
                 if (evaluation.doctorId == request.doctor.doctorId
                         && (status == 1 || evaluation.status == status)
-                        && (patient.userName.contains(key) || patient.entName.contains(key))) {
+                        && Store.contains(key, patient.userName, patient.entName)) {
                     found.add(evaluation);
                 }
             }
-            long pageNo = number(query, "pageNo", 1);
-            long pageSize = number(query, "pageSize", 10);
-            JsonArray records = new JsonArray();
-            for (Evaluation evaluation : Store.page(found, pageNo, pageSize)) {
-                Store.Patient patient = store.patient(evaluation.personId);
-                JsonArray diseases = new JsonArray();
-                for (Disease disease : evaluation.diseases) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("id", disease.id);
-                    item.addProperty("title", disease.title);
-                    item.addProperty("content", disease.content);
-                    diseases.add(item);
-                }
-                JsonObject record = new JsonObject();
-                record.addProperty("age", patient.age);
-                record.add("diseaseInfos", diseases);
-                record.addProperty("entName", patient.entName);
-                record.addProperty("evaluationStatus", evaluation.status);
-                record.addProperty("gender", patient.gender);
-                record.addProperty("operateUrl", request.url("pages/evaluation/" + evaluation.recordId));
-                record.addProperty("personId", patient.personId);
-                record.addProperty("recordId", evaluation.recordId);
-                record.addProperty("userName", patient.userName);
-                record.addProperty("viewAnswerUrl", request.url("pages/evaluation/" + evaluation.recordId + "?answers"));
-                records.add(record);
+            return found;
+        }, evaluation -> {
+            Store.Patient patient = store.patient(evaluation.personId);
+            JsonArray diseases = new JsonArray();
+            for (Disease disease : evaluation.diseases) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", disease.id);
+                item.addProperty("title", disease.title);
+                item.addProperty("content", disease.content);
+                diseases.add(item);
             }
-            JsonObject info = new JsonObject();
-            info.addProperty("pageCount", Store.pageCount(found.size(), pageSize));
-            info.addProperty("pageNo", pageNo);
-            info.addProperty("pageSize", pageSize);
-            info.add("records", records);
-            info.addProperty("status", status);
-            info.addProperty("totalCount", found.size());
-            infos.add(info);
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("evaluationInfo", infos);
+            JsonObject record = new JsonObject();
+            record.addProperty("age", patient.age);
+            record.add("diseaseInfos", diseases);
+            record.addProperty("entName", patient.entName);
+            record.addProperty("evaluationStatus", evaluation.status);
+            record.addProperty("gender", patient.gender);
+            record.addProperty("operateUrl", request.url("pages/evaluation/" + evaluation.recordId));
+            record.addProperty("personId", patient.personId);
+            record.addProperty("recordId", evaluation.recordId);
+            record.addProperty("userName", patient.userName);
+            record.addProperty("viewAnswerUrl", request.url("pages/evaluation/" + evaluation.recordId + "?answers"));
+            return record;
+        }));
         reply.addProperty("inputEvaluationUrl", request.url("pages/evaluation/new"));
         return BackendServer.ok(reply);
     }
@@ -795,12 +734,12 @@ class PlatformCommands {
             item.addProperty("id", order.id);
             item.addProperty("name", order.name);
             item.addProperty("hmoName", order.hmoName);
-            item.addProperty("rptTime", format("yyyy-MM-dd", startOfDay(order.submitTime) - order.reportDaysAgo * DAY));
+            item.addProperty("rptTime", Store.format("yyyy-MM-dd", Store.startOfDay(order.submitTime) - order.reportDaysAgo * DAY));
             item.addProperty("price", order.price);
             item.addProperty("freeTrialFlag", order.freeTrialFlag);
             item.addProperty("score", order.evaluate == null ? 0 : order.evaluate.score);
-            item.addProperty("submitTime", format("yyyy-MM-dd HH:mm", order.submitTime));
-            item.addProperty("finishTime", order.state == 1 ? format("yyyy-MM-dd HH:mm", order.finishTime) : "");
+            item.addProperty("submitTime", Store.format("yyyy-MM-dd HH:mm", order.submitTime));
+            item.addProperty("finishTime", order.state == 1 ? Store.format("yyyy-MM-dd HH:mm", order.finishTime) : "");
             item.addProperty("state", order.state);
             list.add(item);
         }
@@ -817,7 +756,7 @@ class PlatformCommands {
         for (Log log : order.logs) {
             JsonObject item = new JsonObject();
             item.addProperty("icon", request.url(log.icon));
-            item.addProperty("info", log.text + "<br/>" + format("yyyy-MM-dd HH:mm", log.time));
+            item.addProperty("info", log.text + "<br/>" + Store.format("yyyy-MM-dd HH:mm", log.time));
             logs.add(item);
         }
         JsonObject reply = new JsonObject();
@@ -895,7 +834,7 @@ class PlatformCommands {
                 item.addProperty("state", service.state);
                 item.addProperty("type", service.type);
                 item.addProperty("unit", service.unit);
-                item.addProperty("date", format("yyyy-MM-dd", startOfDay(System.currentTimeMillis()) - service.daysAgo * DAY));
+                item.addProperty("date", Store.format("yyyy-MM-dd", Store.startOfDay(System.currentTimeMillis()) - service.daysAgo * DAY));
                 list.add(item);
             }
         }
@@ -1031,7 +970,7 @@ class PlatformCommands {
         List<Integer> groupIds = new ArrayList<>();
         if (request.data.has("groupIdList") && request.data.get("groupIdList").isJsonArray()) {
             for (JsonElement element : request.data.getAsJsonArray("groupIdList")) {
-                int groupId = (int) number(element.getAsJsonObject(), "groupId", 0);
+                int groupId = (int) Store.number(element.getAsJsonObject(), "groupId", 0);
                 if (store.group(groupId) == null) {
                     return BackendServer.error(2, "工作组不存在");
                 }
@@ -1106,7 +1045,7 @@ class PlatformCommands {
         JsonObject reply = new JsonObject();
         reply.addProperty("doctorName", doctorName);
         reply.addProperty("groupName", store.group(referral.fromGroupId) == null ? "" : store.group(referral.fromGroupId).groupName);
-        reply.addProperty("referralTime", format("yyyy-MM-dd HH:mm", referral.time));
+        reply.addProperty("referralTime", Store.format("yyyy-MM-dd HH:mm", referral.time));
         reply.addProperty("userName", patient.userName);
         reply.addProperty("gender", patient.gender);
         reply.addProperty("age", patient.age);
@@ -1127,7 +1066,7 @@ class PlatformCommands {
             pics.add(request.url(pic));
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("datetime", format("yyyy-MM-dd HH:mm", consult.datetime));
+        reply.addProperty("datetime", Store.format("yyyy-MM-dd HH:mm", consult.datetime));
         reply.addProperty("disease", consult.disease);
         reply.addProperty("desc", consult.desc);
         reply.addProperty("status", consult.status);
@@ -1200,26 +1139,6 @@ class PlatformCommands {
 
     // ---- helpers
 
-    private static List<JsonObject> queryTypeInfo(BackendServer.Request request) {
-        List<JsonObject> queries = new ArrayList<>();
-        if (request.data.has("queryTypeInfo") && request.data.get("queryTypeInfo").isJsonArray()) {
-            for (JsonElement element : request.data.getAsJsonArray("queryTypeInfo")) {
-                if (element.isJsonObject()) {
-                    queries.add(element.getAsJsonObject());
-                }
-            }
-        }
-        return queries;
-    }
-
-    private static long number(JsonObject object, String key, long fallback) {
-        try {
-            return object.get(key).getAsLong();
-        } catch (RuntimeException e) {
-            return fallback;
-        }
-    }
-
     /** An array field's entries as text. */
     private static Set<String> texts(JsonObject object, String key) {
         Set<String> result = new LinkedHashSet<>();
@@ -1239,16 +1158,6 @@ class PlatformCommands {
         return item;
     }
 
-    private static <T> int count(List<T> items, Predicate<T> open) {
-        int count = 0;
-        for (T item : items) {
-            if (open.test(item)) {
-                count++;
-            }
-        }
-        return count;
-    }
-
     private static int parseInt(String text) {
         try {
             return Integer.parseInt(text.trim());
@@ -1259,19 +1168,5 @@ class PlatformCommands {
 
     private static String text(String value) {
         return value == null ? "" : value;
-    }
-
-    private static String format(String pattern, long time) {
-        return new SimpleDateFormat(pattern).format(new Date(time));
-    }
-
-    private static long startOfDay(long time) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(time);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
     }
 }

@@ -8,6 +8,8 @@
 package doctorserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -18,12 +20,20 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
+import java.util.function.Function;
+import java.util.function.LongFunction;
+import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 
 public class Store {
@@ -236,6 +246,151 @@ public class Store {
 
     public static int pageCount(int total, long pageSize) {
         return (int) ((total + Math.max(pageSize, 1) - 1) / Math.max(pageSize, 1));
+    }
+
+    /** Adds a list reply's paging fields: pageNo, pageSize and the pageCount of total items. */
+    static JsonObject paging(JsonObject reply, long pageNo, long pageSize, int total) {
+        reply.addProperty("pageNo", pageNo);
+        reply.addProperty("pageSize", pageSize);
+        reply.addProperty("pageCount", pageCount(total, pageSize));
+        return reply;
+    }
+
+    /**
+     * One page entry per queryTypeInfo entry, in request order: the entry's state (stateName, else
+     * fallback) picks the records, paged by its pageNo and pageSize. The page entry echoes the state
+     * and holds the paging fields, the records' count (countName) and the page's items (listName).
+     */
+    static <T> JsonArray queryPages(BackendServer.Request request, String stateName, long fallback, String countName,
+                                    String listName, LongFunction<List<T>> records, Function<T, JsonObject> item) {
+        JsonArray entries = new JsonArray();
+        if (!request.data.has("queryTypeInfo") || !request.data.get("queryTypeInfo").isJsonArray()) {
+            return entries;
+        }
+        for (JsonElement element : request.data.getAsJsonArray("queryTypeInfo")) {
+            if (!element.isJsonObject()) {
+                continue;
+            }
+            JsonObject query = element.getAsJsonObject();
+            long state = number(query, stateName, fallback);
+            List<T> found = records.apply(state);
+            long pageNo = number(query, "pageNo", 1);
+            long pageSize = number(query, "pageSize", 10);
+            JsonArray items = new JsonArray();
+            for (T record : page(found, pageNo, pageSize)) {
+                items.add(item.apply(record));
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty(stateName, state);
+            paging(entry, pageNo, pageSize, found.size());
+            entry.addProperty(countName, found.size());
+            entry.add(listName, items);
+            entries.add(entry);
+        }
+        return entries;
+    }
+
+    /** A number field of a JSON object, or the fallback when it is absent or no number. */
+    static long number(JsonObject object, String key, long fallback) {
+        try {
+            return object.get(key).getAsLong();
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    static <T> int count(List<T> items, Predicate<T> open) {
+        int count = 0;
+        for (T item : items) {
+            count += open.test(item) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** True when the key is empty or one of the texts holds it. */
+    static boolean contains(String key, String... texts) {
+        if (key.isEmpty()) {
+            return true;
+        }
+        for (String text : texts) {
+            if (text != null && text.contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static String format(String pattern, long time) {
+        return new SimpleDateFormat(pattern).format(new Date(time));
+    }
+
+    static long startOfDay(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** 今天, 昨天, or the date. */
+    static String dayTitle(long time) {
+        long today = startOfDay(System.currentTimeMillis());
+        if (time >= today) {
+            return "今天";
+        }
+        if (time >= today - 24 * 60 * 60_000L) {
+            return "昨天";
+        }
+        return format("yyyy-MM-dd", time);
+    }
+
+    /** A group as the filter lists show it. */
+    static JsonObject serviceItem(Group group) {
+        JsonObject item = new JsonObject();
+        item.addProperty("serviceId", String.valueOf(group.groupId));
+        item.addProperty("name", group.groupName);
+        return item;
+    }
+
+    /** The records of the groups the doctor serves in, in store order. */
+    synchronized <T> List<T> ofGroups(Doctor doctor, List<T> records, ToIntFunction<T> groupId) {
+        Set<Integer> groupIds = groupIdsOf(doctor);
+        List<T> result = new ArrayList<>();
+        for (T record : records) {
+            if (groupIds.contains(groupId.applyAsInt(record))) {
+                result.add(record);
+            }
+        }
+        return result;
+    }
+
+    synchronized Set<Integer> groupIdsOf(Doctor doctor) {
+        Set<Integer> ids = new HashSet<>();
+        for (Group group : groupsOf(doctor)) {
+            ids.add(group.groupId);
+        }
+        return ids;
+    }
+
+    /** The doctor's groups that hold any of the records, each with cnt: how many of its records are open. */
+    synchronized <T> JsonArray groupCounts(Doctor doctor, List<T> records, ToIntFunction<T> groupId, Predicate<T> open) {
+        JsonArray groups = new JsonArray();
+        for (Group group : groupsOf(doctor)) {
+            List<T> held = new ArrayList<>();
+            for (T record : records) {
+                if (groupId.applyAsInt(record) == group.groupId) {
+                    held.add(record);
+                }
+            }
+            if (!held.isEmpty()) {
+                JsonObject item = serviceItem(group);
+                item.addProperty("cnt", String.valueOf(count(held, open)));
+                groups.add(item);
+            }
+        }
+        return groups;
     }
 
     public synchronized Doctor doctorByToken(String token) {
