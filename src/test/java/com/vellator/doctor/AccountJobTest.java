@@ -1,5 +1,8 @@
 package com.vellator.doctor;
 
+import static com.vellator.doctor.BackendRule.open;
+import static com.vellator.doctor.BackendRule.start;
+import static com.vellator.doctor.BackendRule.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,7 +85,7 @@ public class AccountJobTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog exit = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.warn_exit, DoctorApplication.appName),
-                ((TextView) exit.findViewById(R.id.tv_content)).getText().toString());
+                text(exit.findViewById(R.id.tv_content)));
         exit.findViewById(R.id.tv_ok).performClick();
         assertTrue(main.isFinishing());
     }
@@ -109,8 +112,8 @@ public class AccountJobTest {
         MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
         BackendRule.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         Dialog update = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("医生 1.0", ((TextView) update.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("首个版本", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("医生 1.0", text(update.findViewById(R.id.tv_title)));
+        assertEquals("首个版本", text(update.findViewById(R.id.tv_content)));
         update.findViewById(R.id.tv_ok).performClick();
         BackendRule.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(main).getNextStartedActivity().getAction());
@@ -122,9 +125,9 @@ public class AccountJobTest {
         MainActivity main = backend.login("vellator", "zhangwei", "doctor123").get();
         main.findViewById(R.id.main_pserson_btn).performClick();
         TextView income = main.findViewById(R.id.tv_income);
-        BackendRule.idleUntil(() -> "44.90".equals(income.getText().toString())
+        BackendRule.idleUntil(() -> "44.90".equals(text(income))
                 && DoctorApplication.mAppCache.getParameters().contains(backend.server.baseUrl() + "/pages/download/latest"));
-        assertEquals("心内科", main.<TextView>findViewById(R.id.tv_docDepart).getText().toString());
+        assertEquals("心内科", text(main.findViewById(R.id.tv_docDepart)));
 
         ViewPager days = main.findViewById(R.id.duty_viewpager);
         main.findViewById(R.id.btn_monday).performClick();
@@ -135,7 +138,7 @@ public class AccountJobTest {
         assertEquals(0, dutyOf(days, 2).getCount());
         DutyBaseFragment tuesday = (DutyBaseFragment) page(days, 2);
         assertEquals(main.getString(R.string.duty_no_duty),
-                ((TextView) tuesday.promptView.findViewById(R.id.hint_txt)).getText().toString());
+                text(tuesday.promptView.findViewById(R.id.hint_txt)));
     }
 
     @Test
@@ -144,8 +147,8 @@ public class AccountJobTest {
         main.findViewById(R.id.main_pserson_btn).performClick();
         main.findViewById(R.id.my_earning).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
-        MyEarningActivity earnings = Robolectric.buildActivity(MyEarningActivity.class, next).setup().get();
-        BackendRule.idleUntil(() -> "44.90".equals(earnings.<TextView>findViewById(R.id.earning).getText().toString()));
+        MyEarningActivity earnings = start(MyEarningActivity.class, next);
+        BackendRule.idleUntil(() -> "44.90".equals(text(earnings.findViewById(R.id.earning))));
         RecyclerView list = earnings.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.GONE, earnings.findViewById(R.id.layout_hint).getVisibility());
@@ -159,9 +162,9 @@ public class AccountJobTest {
         SettingActivity settings = settings(main);
 
         settings.findViewById(R.id.ll_about).performClick();
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        AboutActivity about = open(settings, AboutActivity.class);
         assertEquals(backend.server.baseUrl() + "/pages/download/latest",
-                about.<TextView>findViewById(R.id.tv_about_download_url).getText().toString());
+                text(about.findViewById(R.id.tv_about_download_url)));
 
         settings.findViewById(R.id.btn_drawer).performClick();
         BackendRule.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
@@ -198,8 +201,7 @@ public class AccountJobTest {
         MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
         SettingActivity settings = settings(main);
         settings.findViewById(R.id.ll_drawer_password).performClick();
-        ModifyPassWordActivity modify = Robolectric.buildActivity(ModifyPassWordActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ModifyPassWordActivity modify = open(settings, ModifyPassWordActivity.class);
         modify.<EditText>findViewById(R.id.et_old_password).setText("doctor000");
         modify.<EditText>findViewById(R.id.et_new_password).setText("liuna2026");
         modify.<EditText>findViewById(R.id.et_new_password_second).setText("liuna2026");
@@ -243,8 +245,7 @@ public class AccountJobTest {
         BackendRule.idleUntil(() -> !DoctorApplication.mAppCache.getShowDetailMsg());
         SettingActivity settings = settings(main);
         settings.findViewById(R.id.ll_notice).performClick();
-        SettingsNotificationActivity notice = Robolectric.buildActivity(SettingsNotificationActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
+        SettingsNotificationActivity notice = open(settings, SettingsNotificationActivity.class);
         SwitchButton detail = notice.findViewById(R.id.btn_show_detail);
         assertFalse(detail.isChecked());
         detail.toggle();
@@ -290,8 +291,7 @@ public class AccountJobTest {
 
     @Test
     public void photoViewerShowsTheServedImage() throws Exception {
-        PhotoImageViewActivity viewer = Robolectric.buildActivity(PhotoImageViewActivity.class,
-                new Intent().putExtra("imgUrl", backend.server.baseUrl() + "/files/head.png")).setup().get();
+        PhotoImageViewActivity viewer = start(PhotoImageViewActivity.class, new Intent().putExtra("imgUrl", backend.server.baseUrl() + "/files/head.png"));
         ImageView photo = viewer.findViewById(R.id.photo);
         BackendRule.idleUntil(() -> photo.getDrawable() != null);
     }
@@ -305,7 +305,7 @@ public class AccountJobTest {
 
     private static SettingActivity settings(MainActivity main) {
         main.findViewById(R.id.iv_setting).performClick();
-        return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return open(main, SettingActivity.class);
     }
 
     private static Fragment page(ViewPager days, int day) {

@@ -3,16 +3,32 @@ package com.vellator.doctor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.vellator.doctor.activity.LoginActivity;
 import com.vellator.doctor.activity.MainActivity;
+import com.vellator.doctor.activity.ServiceActivity;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.cache.AppCache;
 import com.vellator.doctor.cache.UserCache;
@@ -20,10 +36,13 @@ import com.vellator.doctor.entity.MainPlatformEntity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -31,9 +50,13 @@ import de.greenrobot.event.EventBus;
 import doctorserver.BackendServer;
 import doctorserver.Store;
 
-/** Starts the backend replacement on a free port and points the app at it. */
+/** Starts the backend replacement on a free port and points the app at it; the screen helpers the tests share. */
 public class BackendRule extends ExternalResource {
     public BackendServer server;
+    /** The main screen the last login opened. */
+    public ActivityController<MainActivity> main;
+    /** The chat a test opened; closed at the end, which stops its poll (it would carry on into the next test). */
+    public ActivityController<ServiceActivity> chat;
 
     @Override
     protected void before() throws Throwable {
@@ -64,6 +87,9 @@ public class BackendRule extends ExternalResource {
      */
     @Override
     protected void after() {
+        if (chat != null) {
+            chat.pause().stop().destroy();
+        }
         for (int i = 0; i < 20; i++) {
             try {
                 Thread.sleep(10);
@@ -95,14 +121,25 @@ public class BackendRule extends ExternalResource {
         idleUntil(login::isFinishing);
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, main).setup();
+        this.main = Robolectric.buildActivity(MainActivity.class, main).setup();
+        return this.main;
+    }
+
+    /** Logs in on foshan and opens the chat of the patient's row in the main screen's native consult list. */
+    public ServiceActivity openChat(String account, String password, String patient) throws InterruptedException {
+        MainActivity screen = login("foshan", account, password).get();
+        ExpandableListView list = screen.findViewById(R.id.lv_content);
+        idleUntil(() -> row(list, patient) != null);
+        row(list, patient).<ViewGroup>findViewById(R.id.dragView).getChildAt(1).performClick();
+        chat = Robolectric.buildActivity(ServiceActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        return chat.get();
     }
 
     /** Logs in and taps the platform tab; returns once its features are shown. */
     public MainActivity openPlatform(String account, String password) throws Exception {
         MainActivity main = login("vellator", account, password).get();
         main.findViewById(R.id.main_platform_btn).performClick();
-        BackendRule.idleUntil(() -> ((ListView) main.findViewById(R.id.listView_features)).getChildCount() > 0);
+        idleUntil(() -> ((ListView) main.findViewById(R.id.listView_features)).getChildCount() > 0);
         return main;
     }
 
@@ -138,5 +175,136 @@ public class BackendRule extends ExternalResource {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Opens a screen from the intent, as Android would. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the screen the activity started last, which must be of the type. */
+    public static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** Taps the view and lets the main thread run what the tap posted. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The number under a tab's title. */
+    public static String tabNumber(TabLayout tabs, int index) {
+        return text(tabs.getTabAt(index).getCustomView().findViewById(R.id.tv_num));
+    }
+
+    /**
+     * The first view under root that shows the text, or null: a TextView whose text starts with it,
+     * shown when it is laid out. An adapter view's rows are searched as rowAt gives them.
+     */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text(root).startsWith(text) && (root.isShown() || !root.isAttachedToWindow())) {
+            return root;
+        }
+        int count = root instanceof AdapterView ? ((AdapterView<?>) root).getAdapter().getCount()
+                : root instanceof ViewGroup ? ((ViewGroup) root).getChildCount() : 0;
+        for (int i = 0; i < count; i++) {
+            View found = withText(root instanceof AdapterView ? rowAt((AdapterView<?>) root, i) : ((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The laid-out row of a list that shows the text, or null. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The row of an adapter view at the position: the laid-out one, else the one its adapter makes. */
+    private static View rowAt(AdapterView<?> list, int position) {
+        View shown = list.getChildAt(position - list.getFirstVisiblePosition());
+        return shown != null ? shown : list.getAdapter().getView(position, null, list);
+    }
+
+    /** Taps the row of a list that shows the text. */
+    public static void clickRow(AdapterView<?> list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = rowAt(list, i);
+            if (withText(row, text) != null) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The view of a pager's page. */
+    public static View page(FragmentActivity screen, int index) {
+        ViewPager pager = screen.findViewById(screen.findViewById(R.id.viewPager) != null ? R.id.viewPager : R.id.view_pager);
+        return pager.getAdapter() instanceof FragmentPagerAdapter
+                ? ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView()
+                : ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** Picks the item showing the text in the pop-up shown last. */
+    public static void pick(String text) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        idle(10);
+        ListView list = popup.getContentView().findViewById(R.id.lv_item);
+        if (list != null) {
+            clickRow(list, text);
+            idle(10);
+            return;
+        }
+        View item = withText(popup.getContentView(), text);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        tap(item);
+    }
+
+    /** Confirms the dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.tv_ok));
+    }
+
+    /** Types the key in the search field and presses search on the keyboard. */
+    public static void search(EditText field, String key) {
+        field.setText(key);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Types the key in the screen's search field (et_search) and presses search on the keyboard. */
+    public static void search(Activity screen, String key) {
+        search((EditText) screen.findViewById(R.id.et_search), key);
+    }
+
+    /** A finger on the view at height y, moved by dy in ten steps, then let go. */
+    public static void drag(View view, float y, float dy) {
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 }

@@ -1,5 +1,11 @@
 package com.vellator.doctor;
 
+import static com.vellator.doctor.BackendRule.clickRow;
+import static com.vellator.doctor.BackendRule.open;
+import static com.vellator.doctor.BackendRule.row;
+import static com.vellator.doctor.BackendRule.start;
+import static com.vellator.doctor.BackendRule.text;
+import static com.vellator.doctor.BackendRule.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +32,6 @@ import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
@@ -56,7 +61,6 @@ import com.vellator.doctor.util.FileUtils;
 import com.suke.widget.SwitchButton;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +77,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 
 import doctorserver.ConsultCommands;
 
@@ -83,30 +86,6 @@ import doctorserver.ConsultCommands;
 public class ConsultJobTest {
     @Rule
     public BackendRule backend = new BackendRule();
-
-    /** The shown TextViews under root whose text starts with the given text. */
-    static List<TextView> texts(View root, String text) {
-        List<TextView> found = new ArrayList<>();
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(text)) {
-            found.add((TextView) root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) root).getChildAt(i), text));
-            }
-        }
-        return found;
-    }
-
-    /** The row of the list that shows the text. */
-    static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (!texts(list.getChildAt(i), text).isEmpty()) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
 
     static String next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -118,8 +97,8 @@ public class ConsultJobTest {
         MainActivity main = backend.login("foshan", "zhangwei", "doctor123").get();
         ExpandableListView list = main.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> row(list, "赵强") != null);
-        assertEquals("消息(2)", main.<TextView>findViewById(R.id.tv_title).getText().toString());
-        assertEquals("陈静:  体检报告里甲状腺结节需要复查吗？", main.<TextView>findViewById(R.id.tv_item_alarm_message).getText().toString());
+        assertEquals("消息(2)", text(main.findViewById(R.id.tv_title)));
+        assertEquals("陈静:  体检报告里甲状腺结节需要复查吗？", text(main.findViewById(R.id.tv_item_alarm_message)));
         assertNull(row(list, "王芳"));
 
         row(list, "小助手").findViewById(R.id.tv_delete).performClick();
@@ -144,32 +123,6 @@ public class ConsultJobTest {
         assertEquals(ArchiveActivity.class.getName(), next(main));
     }
 
-    private MainActivity main;
-    private ActivityController<ServiceActivity> chatScreen;
-
-    /** Closes the chat, which stops its poll (it would carry on into the next test). */
-    @After
-    public void closeChat() {
-        if (chatScreen != null) {
-            chatScreen.pause().stop().destroy();
-        }
-    }
-
-    /** Logs in on foshan and opens the chat of the patient's row in the consult list. */
-    ServiceActivity openChat(String account, String password, String patient) throws Exception {
-        main = backend.login("foshan", account, password).get();
-        chatScreen = chat(main, patient);
-        return chatScreen.get();
-    }
-
-    /** Opens the chat of the patient's row in the main screen's native consult list. */
-    static ActivityController<ServiceActivity> chat(MainActivity main, String patient) throws InterruptedException {
-        ExpandableListView list = main.findViewById(R.id.lv_content);
-        BackendRule.idleUntil(() -> row(list, patient) != null);
-        row(list, patient).<ViewGroup>findViewById(R.id.dragView).getChildAt(1).performClick();
-        return Robolectric.buildActivity(ServiceActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-    }
-
     /** Taps an entry of the chat's menu (behind the "more" button); returns the screen it starts. */
     static Intent menu(ServiceActivity chat, int entry) {
         chat.findViewById(R.id.btn_more).performClick();
@@ -182,16 +135,12 @@ public class ConsultJobTest {
         return chat.<PullToRefreshListView>findViewById(R.id.lv_record).getRefreshableView();
     }
 
-    static View popupText(String text) {
-        return texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text).get(0);
-    }
-
     @Test
     public void chatShowsHistorySendsTextPollsAndWithdraws() throws Exception {
-        ServiceActivity chat = openChat("zhangwei", "doctor123", "李明");
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "李明");
         ListView rows = chatRows(chat);
         BackendRule.idleUntil(() -> row(rows, "这是这一周的记录") != null);
-        assertEquals("李明", chat.<TextView>findViewById(R.id.text_title_center).getText().toString());
+        assertEquals("李明", text(chat.findViewById(R.id.text_title_center)));
         ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), 5001);
         assertEquals(0, consult.badgeNum);
 
@@ -208,7 +157,7 @@ public class ConsultJobTest {
 
         BackendRule.idleUntil(() -> "1001".equals(DoctorApplication.mUserCache.getDoctorId()));
         row(rows, "药量改为每天一片").findViewById(R.id.ll_bg).performLongClick();
-        popupText("撤回").performClick();
+        withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "撤回").performClick();
         ListView confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_item);
         confirm.performItemClick(confirm.getChildAt(0), 0, 0);
         BackendRule.idleUntil(() -> row(rows, "你撤回了一条消息") != null);
@@ -260,7 +209,7 @@ public class ConsultJobTest {
 
     @Test
     public void chatSendsPictureVoiceAndVideoRequestAndFetchesVoiceToPlay() throws Exception {
-        ServiceActivity chat = openChat("zhangwei", "doctor123", "赵强");
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "赵强");
         ListView rows = chatRows(chat);
         ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), 5002);
         String voiceUrl = backend.server.baseUrl() + "/files/voice.amr";
@@ -277,7 +226,7 @@ public class ConsultJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         chat.findViewById(R.id.ll_conversation_picture).performClick();
         Intent pick = shadowOf(chat).getNextStartedActivity();
-        ChooseImageActivity chooser = Robolectric.buildActivity(ChooseImageActivity.class, pick).setup().get();
+        ChooseImageActivity chooser = start(ChooseImageActivity.class, pick);
         chooser.<GridView>findViewById(R.id.gridView).getChildAt(0).findViewById(R.id.button1).performClick();
         chooser.findViewById(R.id.btn_title_right).performClick();
         shadowOf(chat).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
@@ -312,20 +261,20 @@ public class ConsultJobTest {
 
     @Test
     public void closingAsksWhileAServiceRunsThenTheArchiveClosesTheConsult() throws Exception {
-        ServiceActivity chat = openChat("zhangwei", "doctor123", "周杰");
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "周杰");
         BackendRule.idleUntil(() -> chat.findViewById(R.id.tv_close_question).getVisibility() == View.VISIBLE);
         chat.findViewById(R.id.tv_close_question).performClick();
         Dialog warning = dialogWith(R.id.tv_ok);
-        assertFalse(texts(warning.getWindow().getDecorView(), "该患者的服务尚未完成").isEmpty());
+        assertNotNull(withText(warning.getWindow().getDecorView(), "该患者的服务尚未完成"));
         warning.findViewById(R.id.tv_ok).performClick();
         Intent intent = shadowOf(chat).getNextStartedActivity();
         assertEquals(5004, intent.getIntExtra("consultId", 0));
-        ArchiveActivity archive = Robolectric.buildActivity(ArchiveActivity.class, intent).setup().get();
+        ArchiveActivity archive = start(ArchiveActivity.class, intent);
         ListView tags = archive.findViewById(R.id.lv_archive_tag);
         BackendRule.idleUntil(() -> row(tags, "咨询类型") != null);
         archive.findViewById(R.id.cb_treatment).performClick();
         tags.performItemClick(row(tags, "咨询类型"), 0, 0);
-        ChooseTagActivity choose = Robolectric.buildActivity(ChooseTagActivity.class, shadowOf(archive).getNextStartedActivity()).setup().get();
+        ChooseTagActivity choose = open(archive, ChooseTagActivity.class);
         GridView grid = choose.findViewById(R.id.tag_grid);
         grid.performItemClick(row(grid, "报告解读"), 1, 1);
         choose.findViewById(R.id.btn_title_right).performClick();
@@ -340,7 +289,7 @@ public class ConsultJobTest {
         assertEquals("复查化验单", consult.questionDesc);
         assertEquals("2", consult.messages.get(1).serviceState);
         assertTrue(chat.isFinishing());
-        ExpandableListView list = main.findViewById(R.id.lv_content);
+        ExpandableListView list = backend.main.get().findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> row(list, "周杰") == null);
         assertNotNull(row(list, "李明"));
     }
@@ -352,7 +301,7 @@ public class ConsultJobTest {
             ConsultCommands.addMessage(backend.server.store(), consult,
                     ConsultCommands.patientMessage(backend.server.store(), consult, 1, "第" + i + "次测量"));
         }
-        ServiceActivity chat = openChat("zhangwei", "doctor123", "李明");
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "李明");
         ListView rows = chatRows(chat);
         BackendRule.idleUntil(() -> row(rows, "第25次测量") != null);
         assertNull(row(rows, "第5次测量"));
@@ -363,8 +312,8 @@ public class ConsultJobTest {
         BackendRule.idleUntil(() -> "1001".equals(DoctorApplication.mUserCache.getDoctorId()));
         row(rows, "早上起床后").findViewById(R.id.ll_bg).performLongClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(texts(menu, "撤回").isEmpty());
-        assertFalse(texts(menu, "复制").isEmpty());
+        assertNull(withText(menu, "撤回"));
+        assertNotNull(withText(menu, "复制"));
         assertEquals(View.GONE, chat.findViewById(R.id.btn_send).getVisibility());
 
         // Another doctor of the group closed it meanwhile.
@@ -389,8 +338,8 @@ public class ConsultJobTest {
         RecyclerView list = main.findViewById(R.id.recycler_view);
         BackendRule.idleUntil(() -> row(list, "孙丽") != null && main.findViewById(R.id.main_red_dot).getVisibility() == View.VISIBLE);
         assertNotNull(row(list, "吴刚"));
-        assertEquals("周杰:  [视频咨询]", main.<TextView>findViewById(R.id.tv_item_alarm_message).getText().toString());
-        assertEquals("2", main.<TextView>findViewById(R.id.tv_item_alarm_number).getText().toString());
+        assertEquals("周杰:  [视频咨询]", text(main.findViewById(R.id.tv_item_alarm_message)));
+        assertEquals("2", text(main.findViewById(R.id.tv_item_alarm_number)));
 
         row(list, "孙丽").performClick();
         assertEquals(CommonWebActivity.class.getName(), next(main));
@@ -409,7 +358,7 @@ public class ConsultJobTest {
         // The patient's page (patient management) leads to the chat through GetChatUrl.
         ConsultWebActivity.action2ConsultWebActivity(main, "", backend.server.baseUrl() + "/pages/patient/P3006", 0, 0, "P3006",
                 1, 204, 0, "", false, 1, false);
-        ConsultWebActivity patient = Robolectric.buildActivity(ConsultWebActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ConsultWebActivity patient = open(main, ConsultWebActivity.class);
         patient.findViewById(R.id.btn_ok).performClick();
         BackendRule.idleUntil(() -> shadowOf(patient).peekNextStartedActivity() != null);
         assertEquals(backend.server.baseUrl() + "/pages/chat/5006", CommonWebActivity.mUrl);
@@ -417,9 +366,8 @@ public class ConsultJobTest {
 
     /** Taps a chat row and opens the meeting screen it starts for its result. */
     static MeetingActivity openMeeting(ServiceActivity chat, ListView rows, String text) {
-        View row = row(rows, text);
-        rows.performItemClick(row, rows.getPositionForView(row), 0);
-        return Robolectric.buildActivity(MeetingActivity.class, shadowOf(chat).peekNextStartedActivity()).setup().get();
+        clickRow(rows, text);
+        return start(MeetingActivity.class, shadowOf(chat).peekNextStartedActivity());
     }
 
     static void confirm(MeetingActivity meeting, int button) throws InterruptedException {
@@ -432,7 +380,7 @@ public class ConsultJobTest {
 
     @Test
     public void meetingFinishesARunningVideoAndAgreesToAnApplication() throws Exception {
-        ServiceActivity chat = openChat("zhangwei", "doctor123", "周杰");
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "周杰");
         ListView rows = chatRows(chat);
         BackendRule.idleUntil(() -> row(rows, "服务时长：15分钟") != null);
         MeetingActivity running = openMeeting(chat, rows, "服务时长：15分钟");
@@ -465,28 +413,23 @@ public class ConsultJobTest {
         return null;
     }
 
-    static void tap(ListView list, String text) {
-        View row = row(list, text);
-        list.performItemClick(row, list.getPositionForView(row), 0);
-    }
-
     @Test
     public void phrasesOfEachTabAndTagFillTheChatInput() throws Exception {
-        ServiceActivity chat = openChat("zhangwei", "doctor123", "李明");
-        PhraseActivity phrases = Robolectric.buildActivity(PhraseActivity.class, menu(chat, R.id.ll_conversation_language)).setup().get();
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "李明");
+        PhraseActivity phrases = start(PhraseActivity.class, menu(chat, R.id.ll_conversation_language));
         BackendRule.idleUntil(() -> row(phraseList(phrases, 3, R.id.lv_item), "收到，我看一下您的报告") != null);
         assertNotNull(row(phraseList(phrases, 3, R.id.lv_type), "我的回复"));
 
         phrases.<TabLayout>findViewById(R.id.tab_layout).getTabAt(2).select();
         BackendRule.idleUntil(() -> phraseList(phrases, 1, R.id.lv_type) != null && row(phraseList(phrases, 1, R.id.lv_type), "用药指导") != null);
-        tap(phraseList(phrases, 1, R.id.lv_type), "用药指导");
+        clickRow(phraseList(phrases, 1, R.id.lv_type), "用药指导");
         BackendRule.idleUntil(() -> row(phraseList(phrases, 1, R.id.lv_item), "降压药") != null);
-        tap(phraseList(phrases, 1, R.id.lv_item), "降压药");
-        PhraseListActivity tag = Robolectric.buildActivity(PhraseListActivity.class, shadowOf(phrases).getNextStartedActivity()).setup().get();
+        clickRow(phraseList(phrases, 1, R.id.lv_item), "降压药");
+        PhraseListActivity tag = open(phrases, PhraseListActivity.class);
         ListView templates = tag.<PullToRefreshListView>findViewById(R.id.phrase_list).getRefreshableView();
         BackendRule.idleUntil(() -> row(templates, "降压药一般早晨服用") != null);
-        tap(templates, "降压药一般早晨服用");
-        PhraseDetailActivity detail = Robolectric.buildActivity(PhraseDetailActivity.class, shadowOf(tag).getNextStartedActivity()).setup().get();
+        clickRow(templates, "降压药一般早晨服用");
+        PhraseDetailActivity detail = open(tag, PhraseDetailActivity.class);
         detail.findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("降压药一般早晨服用，服药期间每天监测血压。", chat.<EditText>findViewById(R.id.et_sendmessage).getText().toString());
@@ -500,7 +443,7 @@ public class ConsultJobTest {
         ExpandableListView list = main.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> row(list, "小助手") != null);
         row(list, "小助手").<ViewGroup>findViewById(R.id.dragView).getChildAt(1).performClick();
-        AssistActivity assist = Robolectric.buildActivity(AssistActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AssistActivity assist = open(main, AssistActivity.class);
         ListView rows = assist.findViewById(R.id.lv_record);
         BackendRule.idleUntil(() -> row(rows, "张医生早上好") != null);
         row(rows, "随访任务").findViewById(R.id.item_btn).performClick();
@@ -514,7 +457,7 @@ public class ConsultJobTest {
         assertTrue(FileUtils.readFile(FileUtils.getCachePath(assist) + "/assist").contains("明天上午出门诊"));
 
         assist.findViewById(R.id.btn_title_right).performClick();
-        AssistantSettingActivity setting = Robolectric.buildActivity(AssistantSettingActivity.class, shadowOf(assist).getNextStartedActivity()).setup().get();
+        AssistantSettingActivity setting = open(assist, AssistantSettingActivity.class);
         BackendRule.idleUntil(() -> setting.<SwitchButton>findViewById(R.id.btn_not_disturb).isChecked());
         // A switch the stored values turn on sends them back: that request lands before the toggle's.
         long settled = System.currentTimeMillis() + 500;
@@ -522,7 +465,7 @@ public class ConsultJobTest {
         setting.<SwitchButton>findViewById(R.id.btn_to_top).toggle(false);
         BackendRule.idleUntil(() -> ConsultCommands.assistant(backend.server.store(), backend.server.store().doctor("zhangwei")).stickTop == 1);
         controller.pause().resume();
-        BackendRule.idleUntil(() -> !texts(list.getChildAt(1), "小助手").isEmpty());
+        BackendRule.idleUntil(() -> withText(list.getChildAt(1), "小助手") != null);
     }
 
     @Test
@@ -530,15 +473,14 @@ public class ConsultJobTest {
         // As InspectedEvaAdapter opens a record's evaluation page.
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         EvaluationWebActivity.actionToEvaluationWeb(caller, backend.server.baseUrl() + "/pages/evaluation/1", "检查评价");
-        EvaluationWebActivity evaluation = Robolectric.buildActivity(EvaluationWebActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
-        assertEquals("检查评价", evaluation.<TextView>findViewById(R.id.text_title_center).getText().toString());
+        EvaluationWebActivity evaluation = open(caller, EvaluationWebActivity.class);
+        assertEquals("检查评价", text(evaluation.findViewById(R.id.text_title_center)));
         // What the page's script tells the "evaluation" bridge.
         evaluation.setBackTo("2");
         evaluation.setBackTips("评价尚未提交，确定离开吗？");
         evaluation.findViewById(R.id.btn_title_left).performClick();
         Dialog leave = dialogWith(R.id.tv_ok);
-        assertFalse(texts(leave.getWindow().getDecorView(), "评价尚未提交").isEmpty());
+        assertNotNull(withText(leave.getWindow().getDecorView(), "评价尚未提交"));
         assertFalse(evaluation.isFinishing());
         leave.findViewById(R.id.tv_ok).performClick();
         assertTrue(evaluation.isFinishing());
@@ -550,8 +492,8 @@ public class ConsultJobTest {
         Intent intent = new Intent(caller, ExaminationPhotoDescription.class);
         intent.putExtra("items", pictures);
         intent.putExtra("position", 1);
-        ExaminationPhotoDescription photos = Robolectric.buildActivity(ExaminationPhotoDescription.class, intent).setup().get();
-        assertEquals("2/2", photos.<TextView>findViewById(R.id.pictures_num).getText().toString());
+        ExaminationPhotoDescription photos = start(ExaminationPhotoDescription.class, intent);
+        assertEquals("2/2", text(photos.findViewById(R.id.pictures_num)));
         BackendRule.idleUntil(() -> photos.findViewById(R.id.save_layout).getVisibility() == View.VISIBLE);
         photos.findViewById(R.id.save).performClick();
         String toast = ShadowToast.getTextOfLatestToast();

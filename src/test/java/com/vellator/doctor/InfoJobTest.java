@@ -1,5 +1,12 @@
 package com.vellator.doctor;
 
+import static com.vellator.doctor.BackendRule.clickRow;
+import static com.vellator.doctor.BackendRule.open;
+import static com.vellator.doctor.BackendRule.page;
+import static com.vellator.doctor.BackendRule.row;
+import static com.vellator.doctor.BackendRule.search;
+import static com.vellator.doctor.BackendRule.start;
+import static com.vellator.doctor.BackendRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +17,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -35,7 +39,6 @@ import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.ServiceActivity;
 import com.vellator.doctor.activity.ShopActivity;
 import com.vellator.doctor.activity.StatisticRankActivity;
-import com.vellator.doctor.adapter.ViewPagerInfoAdapter;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.EvaluationItem;
@@ -44,13 +47,11 @@ import com.vellator.doctor.entity.ProductItem;
 import com.vellator.doctor.fragment.CiTiaoFragment;
 import com.vellator.doctor.fragment.StatisticFragment;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -153,25 +154,24 @@ public class InfoJobTest {
         ListView good = statistics.findViewById(R.id.lv_content);
         ListView reply = statistics.findViewById(R.id.lv_content2);
         BackendRule.idleUntil(() -> good.getAdapter().getCount() == 5 && reply.getAdapter().getCount() == 5);
-        assertEquals("我获得", text(statistics, R.id.tv_champion_docName));
-        assertEquals("陈晓获得", text(statistics, R.id.tv_champion_docName2));
+        assertEquals("我获得", text(statistics.findViewById(R.id.tv_champion_docName)));
+        assertEquals("陈晓获得", text(statistics.findViewById(R.id.tv_champion_docName2)));
         View mine = good.getAdapter().getView(0, null, good);
-        assertEquals("我", text(mine, R.id.tv_item_st_docName));
-        assertEquals("100.0%", text(mine, R.id.tv_item_st_rate));
-        assertEquals("评价:40次  好评:40次", text(mine, R.id.tv_item_st_detail));
+        assertEquals("我", text(mine.findViewById(R.id.tv_item_st_docName)));
+        assertEquals("100.0%", text(mine.findViewById(R.id.tv_item_st_rate)));
+        assertEquals("评价:40次  好评:40次", text(mine.findViewById(R.id.tv_item_st_detail)));
 
         statistics.findViewById(R.id.btn_st_more2).performClick();
-        StatisticRankActivity ranking = Robolectric.buildActivity(StatisticRankActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        StatisticRankActivity ranking = open(main, StatisticRankActivity.class);
         ListView rows = ranking.findViewById(R.id.lv_content_rank);
         TextView more = ranking.findViewById(R.id.btn_st_rank_more);
-        BackendRule.idleUntil(() -> rows.getAdapter().getCount() == 20 + 1 && "加载更多".equals(more.getText().toString()));
+        BackendRule.idleUntil(() -> rows.getAdapter().getCount() == 20 + 1 && "加载更多".equals(text(more)));
         more.performClick();
         BackendRule.idleUntil(() -> rows.getAdapter().getCount() == 22 + 1);
-        assertEquals("我是有底线的", more.getText().toString());
+        assertEquals("我是有底线的", text(more));
         View last = rows.getAdapter().getView(21, null, rows);
-        assertEquals("曹阳", text(last, R.id.tv_item_st_docName));
-        assertEquals("--%", text(last, R.id.tv_item_st_rate));
+        assertEquals("曹阳", text(last.findViewById(R.id.tv_item_st_docName)));
+        assertEquals("--%", text(last.findViewById(R.id.tv_item_st_rate)));
         more.performClick();
         assertEquals("全在这了，没有更多了~", ShadowToast.getTextOfLatestToast());
     }
@@ -179,8 +179,8 @@ public class InfoJobTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void libraryTabsSearchPageAndTheSentArticleShowsInTheChat() throws Exception {
-        ServiceActivity chat = openChat();
-        LibraryActivity library = Robolectric.buildActivity(LibraryActivity.class, ConsultJobTest.menu(chat, R.id.ll_conversation_library)).setup().get();
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "李明");
+        LibraryActivity library = start(LibraryActivity.class, ConsultJobTest.menu(chat, R.id.ll_conversation_library));
         ListView exam = libraryList(library, 0);
         BackendRule.idleUntil(() -> exam.getAdapter().getCount() == 10);
         exam.setSelection(9);
@@ -192,7 +192,7 @@ public class InfoJobTest {
         drag((View) exam.getParent(), -300);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
-        search(library, "血糖");
+        search(library.findViewById(R.id.et_filter), "血糖");
         BackendRule.idleUntil(() -> exam.getAdapter().getCount() == 2);
         ((TabLayout) library.findViewById(R.id.tab_layout)).getTabAt(1).select();
         ListView disease = libraryList(library, 1);
@@ -202,35 +202,34 @@ public class InfoJobTest {
         shadowOf(disease).performItemClick(0);
         Intent article = shadowOf(library).getNextStartedActivity();
         assertEquals(LibraryWebActivity.class.getName(), article.getComponent().getClassName());
-        LibraryWebActivity web = Robolectric.buildActivity(LibraryWebActivity.class, article).setup().get();
+        LibraryWebActivity web = start(LibraryWebActivity.class, article);
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/pages/library/K202"));
         web.findViewById(R.id.btn_ok).performClick();
         BackendRule.idleUntil(() -> web.isFinishing() && library.isFinishing());
 
         // The chat's next poll brings the article's card; it opens the article.
         ListView rows = ConsultJobTest.chatRows(chat);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(rows, "2型糖尿病") != null);
-        View card = ConsultJobTest.row(rows, "2型糖尿病");
-        rows.performItemClick(card, rows.getPositionForView(card), 0);
+        BackendRule.idleUntil(() -> row(rows, "2型糖尿病") != null);
+        clickRow(rows, "2型糖尿病");
         assertTrue(CommonWebActivity.mUrl.endsWith("/pages/library/K202"));
     }
 
     @Test
     public void libraryEmptyKeywordAsksForOneAndNoMatchSaysSo() throws Exception {
         LibraryActivity library = openLibrary(true);
-        search(library, "");
+        search(library.findViewById(R.id.et_filter), "");
         assertEquals(library.getString(R.string.dict_search_no_word), ShadowToast.getTextOfLatestToast());
-        search(library, "心脏移植");
-        View page = ((ViewPagerInfoAdapter) ((ViewPager) library.findViewById(R.id.viewPager)).getAdapter()).getItem(0).getView();
+        search(library.findViewById(R.id.et_filter), "心脏移植");
+        View page = page(library, 0);
         BackendRule.idleUntil(() -> page.findViewById(R.id.refreshLayout).getVisibility() == View.GONE);
-        assertEquals(library.getString(R.string.dict_search_no_data), text(page, R.id.text));
+        assertEquals(library.getString(R.string.dict_search_no_data), text(page.findViewById(R.id.text)));
     }
 
     @Test
     public void failedSendClosesItsDialogAndSaysWhy() throws Exception {
         LibraryActivity library = openLibrary(true);
         shadowOf(libraryList(library, 0)).performItemClick(0);
-        LibraryWebActivity web = Robolectric.buildActivity(LibraryWebActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        LibraryWebActivity web = open(library, LibraryWebActivity.class);
         System.setProperty("doctor.server", "http://127.0.0.1:1");
         web.findViewById(R.id.btn_ok).performClick();
         Dialog waiting = ShadowDialog.getLatestDialog();
@@ -244,7 +243,7 @@ public class InfoJobTest {
     public void assistantLibraryHandsTheArticleBackWithoutASend() throws Exception {
         LibraryActivity library = openLibrary(false);
         shadowOf(libraryList(library, 0)).performItemClick(1);
-        LibraryWebActivity web = Robolectric.buildActivity(LibraryWebActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        LibraryWebActivity web = open(library, LibraryWebActivity.class);
         EventBus.getDefault().register(this);
         web.findViewById(R.id.btn_ok).performClick();
         EventBus.getDefault().unregister(this);
@@ -267,8 +266,8 @@ public class InfoJobTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void questionnairesByTabAndFilterAndTheSentOneShowsInTheChat() throws Exception {
-        ServiceActivity chat = openChat();
-        EvaluationActivity evaluation = Robolectric.buildActivity(EvaluationActivity.class, ConsultJobTest.menu(chat, R.id.ll_conversation_evaluation)).setup().get();
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "李明");
+        EvaluationActivity evaluation = start(EvaluationActivity.class, ConsultJobTest.menu(chat, R.id.ll_conversation_evaluation));
         ListView all = evaluationList(evaluation, 0);
         BackendRule.idleUntil(() -> all.getAdapter().getCount() == 6);
         TabLayout tabs = evaluation.findViewById(R.id.tab_layout);
@@ -289,19 +288,19 @@ public class InfoJobTest {
         assertEquals(evaluation.getString(R.string.please_select_evaluation), ShadowToast.getTextOfLatestToast());
         all.getAdapter().getView(0, null, all).findViewById(R.id.iv_item_user_choose).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals(evaluation.getString(R.string.send_test_to_user, "高血压随访问卷"), text(confirm.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals(evaluation.getString(R.string.send_test_to_user, "高血压随访问卷"), text(confirm.getWindow().getDecorView().findViewById(R.id.tv_content)));
         confirm.findViewById(R.id.tv_ok).performClick();
         BackendRule.idleUntil(evaluation::isFinishing);
         ListView rows = ConsultJobTest.chatRows(chat);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(rows, "高血压随访问卷") != null);
+        BackendRule.idleUntil(() -> row(rows, "高血压随访问卷") != null);
     }
 
     @Test
     @Config(qualifiers = "h2000dp")
     public void shopListsTheGoodsOfEachKindAndTheSentOneShowsInTheChat() throws Exception {
-        ServiceActivity chat = openChat();
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "李明");
         ShopActivity.action2Shop(chat, 201, "P3001", 5001L, 7001L);
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        ShopActivity shop = open(chat, ShopActivity.class);
         ListView goods = ((PullToRefreshListView) shop.findViewById(R.id.lv_product)).getRefreshableView();
         // The shop loads its goods 500 ms after it opens.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -317,7 +316,7 @@ public class InfoJobTest {
         goods.getAdapter().getView(goods.getHeaderViewsCount(), null, goods).findViewById(R.id.iv_item_user_choose).performClick();
         shop.findViewById(R.id.btn_title_right).performClick();
         BackendRule.idleUntil(shop::isFinishing);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(ConsultJobTest.chatRows(chat), sent) != null);
+        BackendRule.idleUntil(() -> row(ConsultJobTest.chatRows(chat), sent) != null);
     }
 
     @Test
@@ -332,27 +331,11 @@ public class InfoJobTest {
         assertFalse(shop.isFinishing());
     }
 
-    private ActivityController<ServiceActivity> chatScreen;
-
-    /** Logs in on foshan and opens the chat of 李明 (P3001, group 201) from the consult list. */
-    private ServiceActivity openChat() throws Exception {
-        chatScreen = ConsultJobTest.chat(backend.login("foshan", "zhangwei", "doctor123").get(), "李明");
-        return chatScreen.get();
-    }
-
-    /** Closes the chat, which stops its poll. */
-    @After
-    public void closeChat() {
-        if (chatScreen != null) {
-            chatScreen.pause().stop().destroy();
-        }
-    }
-
     /** Logs in and opens the shop for a patient of group 201; it loads the goods of the group. */
     private ShopActivity openShop() throws Exception {
         MainActivity main = backend.login("vellator", "liuna", "doctor456").get();
         ShopActivity.action2Shop(main, 201, "P3001", 0L, 0L);
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ShopActivity shop = open(main, ShopActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return shop;
     }
@@ -376,29 +359,17 @@ public class InfoJobTest {
         } else {
             LibraryActivity.action2Library(main);
         }
-        LibraryActivity library = Robolectric.buildActivity(LibraryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        LibraryActivity library = open(main, LibraryActivity.class);
         BackendRule.idleUntil(() -> libraryList(library, 0).getAdapter().getCount() == 10);
         return library;
     }
 
     private static ListView libraryList(LibraryActivity library, int tab) {
-        ViewPager pages = library.findViewById(R.id.viewPager);
-        return ((ViewPagerInfoAdapter) pages.getAdapter()).getItem(tab).getView().findViewById(R.id.lv_patient_management);
-    }
-
-    private static void search(LibraryActivity library, String keyword) {
-        EditText box = library.findViewById(R.id.et_filter);
-        box.setText(keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return page(library, tab).findViewById(R.id.lv_patient_management);
     }
 
     private static ListView evaluationList(EvaluationActivity evaluation, int tab) {
-        ViewPager pages = evaluation.findViewById(R.id.viewPager);
-        return ((ViewPagerInfoAdapter) pages.getAdapter()).getItem(tab).getView().findViewById(R.id.lv_evaluation);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return page(evaluation, tab).findViewById(R.id.lv_evaluation);
     }
 
     /** The state view a MultiStateView shows. */
@@ -429,19 +400,12 @@ public class InfoJobTest {
 
     private static String title(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? "" : ((TextView) holder.itemView.findViewById(R.id.tv_msg)).getText().toString();
+        return holder == null ? "" : text(holder.itemView.findViewById(R.id.tv_msg));
     }
 
     /** A finger dragging the view vertically by dy pixels from its middle. */
     private static void drag(View view, float dy) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        BackendRule.drag(view, view.getHeight() / 2f, dy);
     }
 
     private static <T> T fragment(List<Fragment> fragments, Class<T> type) {

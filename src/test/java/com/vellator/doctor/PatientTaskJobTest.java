@@ -1,14 +1,17 @@
 package com.vellator.doctor;
 
-import static com.vellator.doctor.PatientJobTest.confirm;
-import static com.vellator.doctor.PatientJobTest.idle;
-import static com.vellator.doctor.PatientJobTest.open;
-import static com.vellator.doctor.PatientJobTest.page;
-import static com.vellator.doctor.PatientJobTest.pick;
-import static com.vellator.doctor.PatientJobTest.row;
-import static com.vellator.doctor.PatientJobTest.search;
-import static com.vellator.doctor.PatientJobTest.tap;
-import static com.vellator.doctor.PatientJobTest.withText;
+import static com.vellator.doctor.BackendRule.confirm;
+import static com.vellator.doctor.BackendRule.idle;
+import static com.vellator.doctor.BackendRule.open;
+import static com.vellator.doctor.BackendRule.page;
+import static com.vellator.doctor.BackendRule.pick;
+import static com.vellator.doctor.BackendRule.row;
+import static com.vellator.doctor.BackendRule.search;
+import static com.vellator.doctor.BackendRule.start;
+import static com.vellator.doctor.BackendRule.tabNumber;
+import static com.vellator.doctor.BackendRule.tap;
+import static com.vellator.doctor.BackendRule.text;
+import static com.vellator.doctor.BackendRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +68,7 @@ public class PatientTaskJobTest {
 
     @Test
     public void executingAFollowUpWithANextPlanMovesItBetweenTabs() throws Exception {
-        FollowUpListActivity list = PlatformJobTest.start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
+        FollowUpListActivity list = start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
         BackendRule.idleUntil(() -> tabNumbers(list).equals("2人 1人 1人"));
 
         tap(row(page(list, 0).findViewById(R.id.recycler_view), "李明").findViewById(R.id.tv_submit));
@@ -93,14 +96,14 @@ public class PatientTaskJobTest {
 
     @Test
     public void aDoneFollowUpShowsItsDetailAndSearchFindsByKey() throws Exception {
-        FollowUpListActivity list = PlatformJobTest.start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
+        FollowUpListActivity list = start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
         BackendRule.idleUntil(() -> tabNumbers(list).equals("2人 1人 1人"));
         tap(row(page(list, 2).findViewById(R.id.recycler_view), "王芳"));
         FollowUpDetailActivity detail = open(list, FollowUpDetailActivity.class);
         TextView contents = detail.findViewById(R.id.tv_visit_contents);
-        BackendRule.idleUntil(() -> "血压控制良好，继续按时服药。".equals(contents.getText().toString()));
-        assertEquals("刘娜", ((TextView) detail.findViewById(R.id.tv_executor)).getText().toString());
-        assertEquals("电话", ((TextView) detail.findViewById(R.id.tv_visit_style)).getText().toString());
+        BackendRule.idleUntil(() -> "血压控制良好，继续按时服药。".equals(text(contents)));
+        assertEquals("刘娜", text(detail.findViewById(R.id.tv_executor)));
+        assertEquals("电话", text(detail.findViewById(R.id.tv_visit_style)));
 
         tap(list.findViewById(R.id.iv_search));
         FollowUpSearchActivity search = open(list, FollowUpSearchActivity.class);
@@ -115,7 +118,7 @@ public class PatientTaskJobTest {
 
     @Test
     public void theExecuteChecksGiveTheirMessagesThenAnEndReasonFinishesThePlan() throws Exception {
-        FollowUpListActivity list = PlatformJobTest.start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
+        FollowUpListActivity list = start(FollowUpListActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 4));
         BackendRule.idleUntil(() -> tabNumbers(list).equals("2人 1人 1人"));
         tap(row(page(list, 0).findViewById(R.id.recycler_view), "赵强"));
         FollowUpExecuteActivity execute = open(list, FollowUpExecuteActivity.class);
@@ -150,7 +153,7 @@ public class PatientTaskJobTest {
 
     @Test
     public void activatingRecheckFlagsMovesTheReminderToHandled() throws Exception {
-        RecheckInfoListActivity list = PlatformJobTest.start(RecheckInfoListActivity.class, BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 7));
+        RecheckInfoListActivity list = start(RecheckInfoListActivity.class, BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 7));
         BackendRule.idleUntil(() -> recheckCount(list, 0).equals("2份") && recheckCount(list, 1).equals("1份"));
 
         tap(row(page(list, 0).findViewById(R.id.lv_patient_management), "孙丽").findViewById(R.id.tv_ok));
@@ -165,8 +168,8 @@ public class PatientTaskJobTest {
         BackendRule.idleUntil(() -> withText(page(list, 0).findViewById(R.id.lv_patient_management), "孙丽") == null);
         list.<TabLayout>findViewById(R.id.tab_layout).getTabAt(1).select();
         BackendRule.idleUntil(() -> withText(page(list, 1).findViewById(R.id.lv_patient_management), "孙丽") != null);
-        assertEquals("查看复检标签", ((TextView) row(page(list, 1).findViewById(R.id.lv_patient_management), "孙丽")
-                .findViewById(R.id.tv_ok)).getText().toString());
+        assertEquals("查看复检标签", text(row(page(list, 1).findViewById(R.id.lv_patient_management), "孙丽")
+                .findViewById(R.id.tv_ok)));
 
         tap(list.findViewById(R.id.btn_title_right));
         RecheckInfoListSearchActivity search = open(list, RecheckInfoListSearchActivity.class);
@@ -174,25 +177,25 @@ public class PatientTaskJobTest {
         BackendRule.idleUntil(() -> withText(search.findViewById(R.id.lv_content), "吴刚") != null);
         search(search, "没有这个人");
         TextView hint = search.findViewById(R.id.hint_txt);
-        BackendRule.idleUntil(() -> "未找到符合条件的复检提醒记录~".equals(hint.getText().toString()));
+        BackendRule.idleUntil(() -> "未找到符合条件的复检提醒记录~".equals(text(hint)));
         search(search, " ");
         assertEquals("请输入体检人姓名、手机号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aSentConsentStaysSentAndSearchFindsByCompany() throws Exception {
-        InformedConsentActivity screen = PlatformJobTest.start(InformedConsentActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 12));
+        InformedConsentActivity screen = start(InformedConsentActivity.class, BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 12));
         BackendRule.idleUntil(() -> tabNumbers(screen).startsWith("2人 1人"));
         View consent = row(page(screen, 0).findViewById(R.id.recycler_view), "李明");
-        assertEquals("发送时间：未发送", ((TextView) consent.findViewById(R.id.tv_date_send)).getText().toString());
+        assertEquals("发送时间：未发送", text(consent.findViewById(R.id.tv_date_send)));
         tap(consent.findViewById(R.id.tv_submit));
-        assertEquals("已发送", ((TextView) consent.findViewById(R.id.tv_submit)).getText().toString());
+        assertEquals("已发送", text(consent.findViewById(R.id.tv_submit)));
 
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         InformedConsentActivity again = Robolectric.buildActivity(InformedConsentActivity.class).setup().get();
         BackendRule.idleUntil(() -> {
             View sent = row(page(again, 0).findViewById(R.id.recycler_view), "李明");
-            return sent != null && ((TextView) sent.findViewById(R.id.tv_date_send)).getText().toString().startsWith("发送时间：" + today);
+            return sent != null && text(sent.findViewById(R.id.tv_date_send)).startsWith("发送时间：" + today);
         });
 
         tap(again.findViewById(R.id.iv_search));
@@ -226,7 +229,7 @@ public class PatientTaskJobTest {
         assertEquals("com.vellator.doctor.activity.ChooseImageActivity", gallery.getComponent().getClassName());
         shadowOf(detail).receiveResult(gallery, 100, new Intent().putExtra("items", picked()));
         BackendRule.idleUntil(() -> ((SpecialManagerDetailAdapter) grid.getAdapter()).getItem(0).getImageUrl() != null);
-        assertEquals("共1张", ((TextView) detail.findViewById(R.id.tv_img_num)).getText().toString());
+        assertEquals("共1张", text(detail.findViewById(R.id.tv_img_num)));
         tap(detail.findViewById(R.id.tv_submit));
         BackendRule.idleUntil(detail::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
@@ -258,7 +261,7 @@ public class PatientTaskJobTest {
 
     private static String recheckCount(RecheckInfoListActivity screen, int tab) {
         TabLayout tabs = screen.findViewById(R.id.tab_layout);
-        return tabs.getTabCount() <= tab ? "" : ((TextView) tabs.getTabAt(tab).getCustomView().findViewById(R.id.tv_num)).getText().toString();
+        return tabs.getTabCount() <= tab ? "" : tabNumber(tabs, tab);
     }
 
     /** What the gallery hands back: one picture, a copy of a seeded image. */

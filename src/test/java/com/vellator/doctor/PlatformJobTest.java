@@ -1,5 +1,11 @@
 package com.vellator.doctor;
 
+import static com.vellator.doctor.BackendRule.clickRow;
+import static com.vellator.doctor.BackendRule.open;
+import static com.vellator.doctor.BackendRule.row;
+import static com.vellator.doctor.BackendRule.start;
+import static com.vellator.doctor.BackendRule.tabNumber;
+import static com.vellator.doctor.BackendRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -46,9 +50,7 @@ import com.vellator.doctor.activity.ShowRightWebActivity;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.adapter.OfflineReportDetailAdapter;
 import com.vellator.doctor.entity.PictureReportImageItem;
-import com.vellator.doctor.entity.MainPlatformEntity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,7 +81,7 @@ public class PlatformJobTest {
     public void platformTabShowsFeaturesWithBadgesAndOpensThem() throws Exception {
         MainActivity main = backend.openPlatform("liuna", "doctor456");
         ListView features = main.findViewById(R.id.listView_features);
-        assertEquals("检查检验", ((TextView) features.getChildAt(2).findViewById(R.id.tv_header_name)).getText().toString());
+        assertEquals("检查检验", text(features.getChildAt(2).findViewById(R.id.tv_header_name)));
         assertEquals("11", BackendRule.featureView(main, 5).<TextView>findViewById(R.id.tv_feature_badge).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_platform_red_dot).getVisibility());
         ((ViewGroup) main.findViewById(R.id.viewpager)).getChildAt(0).performClick();
@@ -103,9 +105,9 @@ public class PlatformJobTest {
         assertEquals(10, records.getAdapter().getCount());
 
         records.getChildAt(0).findViewById(R.id.tv_ok).performClick();
-        InspectionAppointmentDetailActivity detail = start(InspectionAppointmentDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        InspectionAppointmentDetailActivity detail = open(list, InspectionAppointmentDetailActivity.class);
         BackendRule.idleUntil(() -> detail.findViewById(R.id.tv_inspection_order_number) != null);
-        assertEquals("YY7001", detail.<TextView>findViewById(R.id.tv_inspection_order_number).getText().toString());
+        assertEquals("YY7001", text(detail.findViewById(R.id.tv_inspection_order_number)));
         detail.findViewById(R.id.btn_ok).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         BackendRule.idleUntil(detail::isFinishing);
@@ -119,18 +121,18 @@ public class PlatformJobTest {
         Intent listIntent = BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 10);
         ActivityController<OfflineInspectActivity> controller = Robolectric.buildActivity(OfflineInspectActivity.class, listIntent).setup();
         OfflineInspectActivity list = controller.get();
-        BackendRule.idleUntil(() -> "3人".equals(text(list, R.id.tv_left_num)) && "1人".equals(text(list, R.id.tv_center_num)));
+        BackendRule.idleUntil(() -> "3人".equals(text(list.findViewById(R.id.tv_left_num))) && "1人".equals(text(list.findViewById(R.id.tv_center_num))));
         list.findViewById(R.id.rl_title).performClick();
         RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
         BackendRule.idleUntil(() -> groups.getChildCount() == 3);
         groups.getChildAt(1).performClick();
-        BackendRule.idleUntil(() -> "1人".equals(text(list, R.id.tv_left_num)));
-        assertEquals("高血压管理组", text(list, R.id.tv_title));
+        BackendRule.idleUntil(() -> "1人".equals(text(list.findViewById(R.id.tv_left_num))));
+        assertEquals("高血压管理组", text(list.findViewById(R.id.tv_title)));
         RecyclerView tasks = list.findViewById(R.id.recycler_view);
         BackendRule.idleUntil(() -> tasks.getChildCount() == 1);
         tasks.getChildAt(0).findViewById(R.id.tv_submit).performClick();
 
-        OfflineReportDetailActivity upload = start(OfflineReportDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        OfflineReportDetailActivity upload = open(list, OfflineReportDetailActivity.class);
         RecyclerView pictures = upload.findViewById(R.id.recycler_view);
         pictures.getChildAt(0).findViewById(R.id.iv_report).performClick();
         ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_item);
@@ -151,29 +153,29 @@ public class PlatformJobTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
 
         controller.pause().resume();
-        BackendRule.idleUntil(() -> "0人".equals(text(list, R.id.tv_left_num)));
+        BackendRule.idleUntil(() -> "0人".equals(text(list.findViewById(R.id.tv_left_num))));
         list.findViewById(R.id.rl_center).performClick();
         RecyclerView uploaded = (RecyclerView) ((ViewGroup) ((ViewPager) list.findViewById(R.id.view_pager)).getChildAt(1)).findViewById(R.id.recycler_view);
         drag(uploaded, 40);
-        BackendRule.idleUntil(() -> "2人".equals(text(list, R.id.tv_center_num)));
+        BackendRule.idleUntil(() -> "2人".equals(text(list.findViewById(R.id.tv_center_num))));
         BackendRule.idleUntil(() -> uploaded.getChildCount() == 2);
         uploaded.getChildAt(0).performClick();
-        OfflineReportDetailActivity view = start(OfflineReportDetailActivity.class, shadowOf(list).getNextStartedActivity());
-        assertEquals("现场血压偏高", text(view, R.id.tv_msg));
-        assertEquals("编辑", text(view, R.id.tv_submit));
+        OfflineReportDetailActivity view = open(list, OfflineReportDetailActivity.class);
+        assertEquals("现场血压偏高", text(view.findViewById(R.id.tv_msg)));
+        assertEquals("编辑", text(view.findViewById(R.id.tv_submit)));
         assertEquals(1, ((RecyclerView) view.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     @Test
     public void evaluationRowsOpenTheirPageByStatus() throws Exception {
         InspectedEvaListActivity list = start(InspectedEvaListActivity.class, BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 6));
-        BackendRule.idleUntil(() -> "2人".equals(text(list, R.id.tv_left_num)) && "1人".equals(text(list, R.id.tv_center_num))
-                && "2人".equals(text(list, R.id.tv_right_num)));
+        BackendRule.idleUntil(() -> "2人".equals(text(list.findViewById(R.id.tv_left_num))) && "1人".equals(text(list.findViewById(R.id.tv_center_num)))
+                && "2人".equals(text(list.findViewById(R.id.tv_right_num))));
         ViewPager pages = list.findViewById(R.id.view_pager);
         RecyclerView waiting = pages.getChildAt(0).findViewById(R.id.recycler_view);
         BackendRule.idleUntil(() -> waiting.getChildCount() == 2);
         waiting.getChildAt(0).performClick();
-        assertTrue(loadedUrl(start(EvaluationWebActivity.class, shadowOf(list).getNextStartedActivity())).endsWith("/pages/evaluation/501"));
+        assertTrue(loadedUrl(open(list, EvaluationWebActivity.class)).endsWith("/pages/evaluation/501"));
 
         list.findViewById(R.id.rl_right).performClick();
         RecyclerView done = pages.getChildAt(2).findViewById(R.id.recycler_view);
@@ -207,7 +209,7 @@ public class PlatformJobTest {
         detail.findViewById(R.id.finish_task).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 3);
-        assertEquals("用户未评价", text(detail, R.id.evaluation_title));
+        assertEquals("用户未评价", text(detail.findViewById(R.id.evaluation_title)));
 
         listController.pause().stop().restart().start().resume();
         BackendRule.idleUntil(() -> unfinished.getChildCount() == 1);
@@ -227,9 +229,9 @@ public class PlatformJobTest {
         Intent settings = shadowOf(services).getNextStartedActivity();
 
         ReportExplainServiceActivity screen = start(ReportExplainServiceActivity.class, settings);
-        BackendRule.idleUntil(() -> "20.00".equals(text(screen, R.id.edit_price)));
-        assertEquals("08:00", text(screen, R.id.edit_day1));
-        assertEquals("内分泌科", text(screen, R.id.tv_room));
+        BackendRule.idleUntil(() -> "20.00".equals(text(screen.findViewById(R.id.edit_price))));
+        assertEquals("08:00", text(screen.findViewById(R.id.edit_day1)));
+        assertEquals("内分泌科", text(screen.findViewById(R.id.tv_room)));
         screen.<EditText>findViewById(R.id.edit_price).setText("3");
         screen.findViewById(R.id.save).performClick();
         assertEquals("报告解读价格不能低于5.0元", ShadowToast.getTextOfLatestToast());
@@ -239,21 +241,10 @@ public class PlatformJobTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         ReportExplainServiceActivity again = start(ReportExplainServiceActivity.class, settings);
-        BackendRule.idleUntil(() -> "35.50".equals(text(again, R.id.edit_price)));
+        BackendRule.idleUntil(() -> "35.50".equals(text(again.findViewById(R.id.edit_price))));
         again.<CheckBox>findViewById(R.id.checkbox).performClick();
         again.findViewById(R.id.save).performClick();
         assertEquals("请查看并同意《报告解读服务开通协议书》", ShadowToast.getTextOfLatestToast());
-    }
-
-    private ActivityController<MainActivity> main;
-    private ActivityController<ServiceActivity> chatScreen;
-
-    /** Closes the chat, which stops its poll. */
-    @After
-    public void closeChat() {
-        if (chatScreen != null) {
-            chatScreen.pause().stop().destroy();
-        }
     }
 
     /**
@@ -264,29 +255,22 @@ public class PlatformJobTest {
     private ServiceActivity chatFromPush(String account, String password, int consultId) throws Exception {
         DoctorApplication.mAppCache.setUserConfirm(true);
         Robolectric.buildActivity(LaunchActivity.class).setup().destroy();
-        main = backend.login("vellator", account, password);
+        backend.login("vellator", account, password);
         ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), consultId);
         PushJobTest.inBackground();
         Notification notification = PushJobTest.notification(PushJobTest.message(102, "content", "您有一条新的咨询消息",
                 "consultId", String.valueOf(consultId), "groupId", String.valueOf(consult.groupId), "patientId", consult.personId,
                 "groupType", String.valueOf(backend.server.store().group(consult.groupId).groupType),
                 "serviceRecordId", String.valueOf(consult.serviceRecordId)));
-        chatScreen = Robolectric.buildActivity(ServiceActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
-        return chatScreen.get();
-    }
-
-    /** Logs in on foshan and opens the patient's chat from the consult list. */
-    private ServiceActivity chat(String account, String password, String patient) throws Exception {
-        chatScreen = ConsultJobTest.chat(backend.login("foshan", account, password).get(), patient);
-        return chatScreen.get();
+        backend.chat = Robolectric.buildActivity(ServiceActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
+        return backend.chat.get();
     }
 
     /** Taps the chat row that shows the text; returns the screen it starts. */
-    static Intent tapRow(ServiceActivity chat, String text) throws InterruptedException {
+    private static Intent tapRow(ServiceActivity chat, String text) throws InterruptedException {
         ListView rows = ConsultJobTest.chatRows(chat);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(rows, text) != null);
-        View row = ConsultJobTest.row(rows, text);
-        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        BackendRule.idleUntil(() -> row(rows, text) != null);
+        clickRow(rows, text);
         return shadowOf(chat).getNextStartedActivity();
     }
 
@@ -301,20 +285,20 @@ public class PlatformJobTest {
         ((GridView) select.findViewById(R.id.gridView_type)).performItemClick(null, 1, 1);
         select.findViewById(R.id.btn_condition_ok).performClick();
         BackendRule.idleUntil(() -> groups.getChildCount() == 2);
-        ConsultJobTest.row(groups, "糖尿病随访组").findViewById(R.id.rl_select).performClick();
+        row(groups, "糖尿病随访组").findViewById(R.id.rl_select).performClick();
         select.findViewById(R.id.btn_ok).performClick();
 
-        DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
-        assertEquals("确认分诊", text(confirm, R.id.text_title_center));
+        DoctorGroupConfirmActivity confirm = open(select, DoctorGroupConfirmActivity.class);
+        assertEquals("确认分诊", text(confirm.findViewById(R.id.text_title_center)));
         confirm.findViewById(R.id.btn_ok).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         BackendRule.idleUntil(confirm::isFinishing);
         assertEquals("分诊成功", ShadowToast.getTextOfLatestToast());
 
         // The consult is the chosen group's now, one the doctor is not in.
-        main.pause().resume();
-        RecyclerView list = main.get().findViewById(R.id.recycler_view);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(list, "吴刚") != null && ConsultJobTest.row(list, "孙丽") == null);
+        backend.main.pause().resume();
+        RecyclerView list = backend.main.get().findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> row(list, "吴刚") != null && row(list, "孙丽") == null);
         DoctorGroupSelectActivity again = start(DoctorGroupSelectActivity.class, selectIntent);
         BackendRule.idleUntil(() -> ((ListView) again.findViewById(R.id.lv_content)).getAdapter().getCount() == 3);
     }
@@ -324,25 +308,25 @@ public class PlatformJobTest {
     public void referralRowOpensItsDetailAndAReferralMovesTheConsult() throws Exception {
         ServiceActivity chat = chatFromPush("zhangwei", "doctor123", 5005);
         DoctotGroupReferralDetailActivity detail = start(DoctotGroupReferralDetailActivity.class, tapRow(chat, "陈静已转诊至高血压管理组"));
-        BackendRule.idleUntil(() -> "张伟".equals(text(detail, R.id.tv_doc_name_value)));
-        assertEquals("企业健康人群", text(detail, R.id.tv_source_group_value));
-        assertEquals("血压控制不佳，建议转入专病组管理", text(detail, R.id.tv_advice));
+        BackendRule.idleUntil(() -> "张伟".equals(text(detail.findViewById(R.id.tv_doc_name_value))));
+        assertEquals("企业健康人群", text(detail.findViewById(R.id.tv_source_group_value)));
+        assertEquals("血压控制不佳，建议转入专病组管理", text(detail.findViewById(R.id.tv_advice)));
 
         // The menu shows the referral once the filed-status query says the patient is filed.
         chat.findViewById(R.id.btn_more).performClick();
         BackendRule.idleUntil(() -> chat.findViewById(R.id.ll_conversation_referral) != null
                 && chat.findViewById(R.id.ll_conversation_referral).getVisibility() == View.VISIBLE);
         chat.findViewById(R.id.ll_conversation_referral).performClick();
-        DoctotGroupReferralFormRequestActivity form = start(DoctotGroupReferralFormRequestActivity.class, shadowOf(chat).getNextStartedActivity());
-        BackendRule.idleUntil(() -> "陈静".equals(text(form, R.id.tv_patient_name_value)));
+        DoctotGroupReferralFormRequestActivity form = open(chat, DoctotGroupReferralFormRequestActivity.class);
+        BackendRule.idleUntil(() -> "陈静".equals(text(form.findViewById(R.id.tv_patient_name_value))));
         form.<EditText>findViewById(R.id.et_advice).setText("甲状腺结节需专科随访");
         form.findViewById(R.id.btn_ok).performClick();
-        DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, shadowOf(form).getNextStartedActivity());
+        DoctorGroupSelectActivity select = open(form, DoctorGroupSelectActivity.class);
         ListView groups = select.findViewById(R.id.lv_content);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(groups, "高血压管理组") != null);
-        ConsultJobTest.row(groups, "高血压管理组").findViewById(R.id.rl_select).performClick();
+        BackendRule.idleUntil(() -> row(groups, "高血压管理组") != null);
+        row(groups, "高血压管理组").findViewById(R.id.rl_select).performClick();
         select.findViewById(R.id.btn_ok).performClick();
-        DoctorGroupConfirmActivity confirm = start(DoctorGroupConfirmActivity.class, shadowOf(select).getNextStartedActivity());
+        DoctorGroupConfirmActivity confirm = open(select, DoctorGroupConfirmActivity.class);
         confirm.findViewById(R.id.btn_ok).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         BackendRule.idleUntil(confirm::isFinishing);
@@ -350,35 +334,35 @@ public class PlatformJobTest {
         assertTrue(chat.isFinishing());
 
         // The doctor leads the group the consult moved to: it is in the doctor's own list now.
-        main.pause().resume();
-        RecyclerView list = main.get().findViewById(R.id.recycler_view);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(list, "陈静") != null);
+        backend.main.pause().resume();
+        RecyclerView list = backend.main.get().findViewById(R.id.recycler_view);
+        BackendRule.idleUntil(() -> row(list, "陈静") != null);
     }
 
     @Test
     @Config(qualifiers = "h2000dp")
     public void phoneConsultationRowCallsBackAfterTheBookedTime() throws Exception {
-        ServiceActivity chat = chat("liuna", "doctor456", "吴刚");
+        ServiceActivity chat = backend.openChat("liuna", "doctor456", "吴刚");
         ConsultForPhoneApplyActivity due = start(ConsultForPhoneApplyActivity.class, tapRow(chat, "电话咨询申请"));
-        BackendRule.idleUntil(() -> "高血压".equals(text(due, R.id.consult_sickness)));
+        BackendRule.idleUntil(() -> "高血压".equals(text(due.findViewById(R.id.consult_sickness))));
         assertEquals(1, ((GridView) due.findViewById(R.id.gridView)).getAdapter().getCount());
         due.findViewById(R.id.btn_commit).performClick();
         BackendRule.idleUntil(due::isFinishing);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(ConsultJobTest.chatRows(chat), "拨号呼叫中") != null);
+        BackendRule.idleUntil(() -> row(ConsultJobTest.chatRows(chat), "拨号呼叫中") != null);
 
         ConsultForPhoneApplyActivity done = start(ConsultForPhoneApplyActivity.class, tapRow(chat, "电话咨询申请"));
-        BackendRule.idleUntil(() -> "服务已完成".equals(text(done, R.id.btn_commit)));
+        BackendRule.idleUntil(() -> "服务已完成".equals(text(done.findViewById(R.id.btn_commit))));
     }
 
     @Test
     @Config(qualifiers = "h2000dp")
     public void recommendingAWorkGroupNeedsAChoiceThenItsCardShowsInTheChat() throws Exception {
-        ServiceActivity chat = chat("zhangwei", "doctor123", "李明");
+        ServiceActivity chat = backend.openChat("zhangwei", "doctor123", "李明");
         RecommendDoctorGroupActivity.action2RecommendDoctorGroupActivity(chat, 201, "P3001", 5001L, 7001L);
-        RecommendDoctorGroupActivity recommend = start(RecommendDoctorGroupActivity.class, shadowOf(chat).getNextStartedActivity());
+        RecommendDoctorGroupActivity recommend = open(chat, RecommendDoctorGroupActivity.class);
         RecyclerView groups = recommend.findViewById(R.id.recyclerView);
         BackendRule.idleUntil(() -> groups.getChildCount() == 2);
-        assertEquals("擅长：糖尿病,肥胖，成员1人", ((TextView) groups.getChildAt(1).findViewById(R.id.desc)).getText().toString());
+        assertEquals("擅长：糖尿病,肥胖，成员1人", text(groups.getChildAt(1).findViewById(R.id.desc)));
         groups.getChildAt(1).performClick();
         assertTrue(CommonWebActivity.mUrl.endsWith("/pages/group/202"));
 
@@ -387,7 +371,7 @@ public class PlatformJobTest {
         groups.getChildAt(1).findViewById(R.id.iv_item_user_choose).performClick();
         recommend.findViewById(R.id.btn_title_right).performClick();
         BackendRule.idleUntil(recommend::isFinishing);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(ConsultJobTest.chatRows(chat), "糖尿病随访组") != null);
+        BackendRule.idleUntil(() -> row(ConsultJobTest.chatRows(chat), "糖尿病随访组") != null);
     }
 
     static Intent phoneIntent(String relationId) {
@@ -409,14 +393,6 @@ public class PlatformJobTest {
         throw new AssertionError("no web view");
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String tabNumber(TabLayout tabs, int index) {
-        return ((TextView) tabs.getTabAt(index).getCustomView().findViewById(R.id.tv_num)).getText().toString();
-    }
-
     /** Scrolls the list to its end and drags it further up, as a user asks for the next page. */
     static void pullUp(View content) {
         if (content instanceof ListView) {
@@ -426,22 +402,11 @@ public class PlatformJobTest {
     }
 
     /** Drags the content's refresh layout by ten steps of dy pixels and lets go. */
-    static void drag(View content, int dy) {
+    private static void drag(View content, int dy) {
         View layout = (View) content.getParent();
         layout.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(layout.getHeight(), View.MeasureSpec.EXACTLY));
         layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
-        long time = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = dy < 0 ? layout.getHeight() - 10f : 10f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y + 10 * dy, 0));
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        BackendRule.drag(layout, dy < 0 ? layout.getHeight() - 10f : 10f, 10 * dy);
     }
 }

@@ -1,15 +1,16 @@
 package com.vellator.doctor;
 
+import static com.vellator.doctor.BackendRule.open;
+import static com.vellator.doctor.BackendRule.search;
+import static com.vellator.doctor.BackendRule.start;
+import static com.vellator.doctor.BackendRule.tabNumber;
+import static com.vellator.doctor.BackendRule.text;
+import static com.vellator.doctor.BackendRule.withText;
 import static com.vellator.doctor.PlatformJobTest.pullUp;
-import static com.vellator.doctor.PlatformJobTest.start;
-import static com.vellator.doctor.PlatformJobTest.tabNumber;
-import static com.vellator.doctor.PlatformJobTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -74,18 +75,16 @@ public class PlatformRulesTest {
         BackendRule.idleUntil(() -> "3人".equals(tabNumber(tabs, 0)));
 
         list.findViewById(R.id.btn_title_right2).performClick();
-        InspectionAppointmentListSearchActivity search = start(InspectionAppointmentListSearchActivity.class, shadowOf(list).getNextStartedActivity());
+        InspectionAppointmentListSearchActivity search = open(list, InspectionAppointmentListSearchActivity.class);
         EditText key = search.findViewById(R.id.et_filter);
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入姓名/电话/单位/预约名称", ShadowToast.getTextOfLatestToast());
-        key.setText("孙丽");
-        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(key, "孙丽");
         ListView found = search.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> found.getAdapter().getCount() == 3);
-        key.setText("无此人");
-        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(key, "无此人");
         BackendRule.idleUntil(() -> search.findViewById(R.id.ll_content).getVisibility() == View.GONE);
-        assertEquals("未找到符合条件的体检预约记录~", search.<TextView>findViewById(R.id.hint_txt).getText().toString());
+        assertEquals("未找到符合条件的体检预约记录~", text(search.findViewById(R.id.hint_txt)));
     }
 
     @Test
@@ -96,13 +95,11 @@ public class PlatformRulesTest {
         EditText key = search.findViewById(R.id.et_search);
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        key.setText("孙丽");
-        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(key, "孙丽");
         RecyclerView found = search.findViewById(R.id.recycler_view);
         BackendRule.idleUntil(() -> found.getChildCount() == 1);
-        key.setText("无此人");
-        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        BackendRule.idleUntil(() -> shows(search.findViewById(R.id.rl_root), search.getString(R.string.empty_str_visit_fit)));
+        search(key, "无此人");
+        BackendRule.idleUntil(() -> withText(search.findViewById(R.id.rl_root), search.getString(R.string.empty_str_visit_fit)) != null);
 
         VisitRptListEntity.ActVisitInfo.VisitRptItem task = new VisitRptListEntity.ActVisitInfo.VisitRptItem();
         task.id = "V101";
@@ -119,22 +116,21 @@ public class PlatformRulesTest {
         DoctotGroupReferralFormRequestActivity form = start(DoctotGroupReferralFormRequestActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DoctotGroupReferralFormRequestActivity.class)
                         .putExtra("patientId", "P3004").putExtra("groupId", 203).putExtra("consultId", 0L));
-        BackendRule.idleUntil(() -> "陈静".equals(text(form, R.id.tv_patient_name_value)));
-        assertEquals("33岁", text(form, R.id.tv_patient_age_value));
+        BackendRule.idleUntil(() -> "陈静".equals(text(form.findViewById(R.id.tv_patient_name_value))));
+        assertEquals("33岁", text(form.findViewById(R.id.tv_patient_age_value)));
         form.<EditText>findViewById(R.id.et_advice).setText("血压控制不佳");
-        assertEquals("6/500", text(form, R.id.tv_word_num));
+        assertEquals("6/500", text(form.findViewById(R.id.tv_word_num)));
         form.findViewById(R.id.btn_ok).performClick();
 
-        DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, shadowOf(form).getNextStartedActivity());
+        DoctorGroupSelectActivity select = open(form, DoctorGroupSelectActivity.class);
         ListView groups = select.findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> groups.getChildCount() == 3);
         select.findViewById(R.id.rl_to_search).performClick();
-        DoctorGroupSearchActivity search = start(DoctorGroupSearchActivity.class, shadowOf(select).getNextStartedActivity());
+        DoctorGroupSearchActivity search = open(select, DoctorGroupSearchActivity.class);
         EditText name = search.findViewById(R.id.et_filter);
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入工作组名称", ShadowToast.getTextOfLatestToast());
-        name.setText("糖尿病");
-        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(name, "糖尿病");
         assertEquals(1, ((ListView) search.findViewById(R.id.lv_content)).getAdapter().getCount());
 
         select.<EditText>findViewById(R.id.et_from).setText("5");
@@ -149,21 +145,8 @@ public class PlatformRulesTest {
     public void phoneConsultationCannotCallBackBeforeTheBookedTime() throws Exception {
         backend.login("vellator", "liuna", "doctor456");
         ConsultForPhoneApplyActivity early = start(ConsultForPhoneApplyActivity.class, PlatformJobTest.phoneIntent("9002"));
-        BackendRule.idleUntil(() -> "糖尿病".equals(text(early, R.id.consult_sickness)));
+        BackendRule.idleUntil(() -> "糖尿病".equals(text(early.findViewById(R.id.consult_sickness))));
         early.findViewById(R.id.btn_commit).performClick();
         assertEquals("请在用户预约通话时间开始后发起电话咨询服务", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Whether the view or one inside it shows the text. */
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

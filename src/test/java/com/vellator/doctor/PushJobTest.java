@@ -1,6 +1,8 @@
 package com.vellator.doctor;
 
-import static com.vellator.doctor.PatientJobTest.tap;
+import static com.vellator.doctor.BackendRule.row;
+import static com.vellator.doctor.BackendRule.tap;
+import static com.vellator.doctor.BackendRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,7 +77,7 @@ public class PushJobTest {
     public void warningPushPopsUpInTheForegroundAndNotifiesInTheBackground() throws Exception {
         start("zhangwei", "doctor123");
         PushActivity popup = popup(WARNING);
-        assertEquals("李明  BMI 28.5，超重", ((TextView) popup.findViewById(R.id.content)).getText().toString());
+        assertEquals("李明  BMI 28.5，超重", text(popup.findViewById(R.id.content)));
         showsTheWarnings(ok(popup));
 
         inBackground();
@@ -103,7 +105,7 @@ public class PushJobTest {
         info.addProperty("appUrl", article);
         info.addProperty("imgUrl", backend.server.baseUrl() + "/files/head.png");
         PushActivity popup = popup(message(6, "content", info.toString()));
-        assertEquals("动态码绑定帮助", ((TextView) popup.findViewById(R.id.content)).getText().toString());
+        assertEquals("动态码绑定帮助", text(popup.findViewById(R.id.content)));
         InformationDetailActivity page = page(ok(popup));
         assertEquals(article, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
 
@@ -165,22 +167,19 @@ public class PushJobTest {
     @Config(qualifiers = "h2000dp")
     public void reportRankingAndAssistantPushesOpenTheirScreensWithTheirData() throws Exception {
         start("liuna", "doctor456");
-        StatisticRankActivity favourable = Robolectric.buildActivity(StatisticRankActivity.class,
-                ok(popup(message(106, "content", "好评率第一名已更换")))).setup().get();
-        assertEquals("医生好评率排行榜", ((TextView) favourable.findViewById(R.id.text_title_center)).getText().toString());
+        StatisticRankActivity favourable = BackendRule.start(StatisticRankActivity.class, ok(popup(message(106, "content", "好评率第一名已更换"))));
+        assertEquals("医生好评率排行榜", text(favourable.findViewById(R.id.text_title_center)));
         showsFirst(favourable, "我");
-        ListView records = Robolectric.buildActivity(AssistActivity.class,
-                ok(popup(message(108, "content", "小慈助理有新消息")))).setup().get().findViewById(R.id.lv_record);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(records, "刘医生，本周的随访计划已生成") != null);
+        ListView records = BackendRule.start(AssistActivity.class, ok(popup(message(108, "content", "小慈助理有新消息")))).findViewById(R.id.lv_record);
+        BackendRule.idleUntil(() -> row(records, "刘医生，本周的随访计划已生成") != null);
 
         inBackground();
-        StatisticRankActivity response = Robolectric.buildActivity(StatisticRankActivity.class,
-                shadowOf(notification(message(107, "content", "回复率第一名已更换")).contentIntent).getSavedIntent()).setup().get();
+        StatisticRankActivity response = BackendRule.start(StatisticRankActivity.class, shadowOf(notification(message(107, "content", "回复率第一名已更换")).contentIntent).getSavedIntent());
         showsFirst(response, "陈晓");
         Intent report = shadowOf(notification(message(104, "content", "心电图报告待解读", "id", "602", "title", "心电图报告",
                 "hospitalName", "市第一医院", "date", "2024-05-01")).contentIntent).getSavedIntent();
         assertEquals(ExplainReportDetailActivity.class.getName(), report.getComponent().getClassName());
-        RecyclerView logs = Robolectric.buildActivity(ExplainReportDetailActivity.class, report).setup().get().findViewById(R.id.recyclerView);
+        RecyclerView logs = BackendRule.start(ExplainReportDetailActivity.class, report).findViewById(R.id.recyclerView);
         BackendRule.idleUntil(() -> logs.getAdapter().getItemCount() == 2);
     }
 
@@ -253,7 +252,7 @@ public class PushJobTest {
         push(message);
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(PushActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(PushActivity.class, intent).setup().get();
+        return BackendRule.start(PushActivity.class, intent);
     }
 
     /** Taps the popup's OK: the screen it starts. */
@@ -286,8 +285,8 @@ public class PushJobTest {
         ActivityController<ServiceActivity> controller = Robolectric.buildActivity(ServiceActivity.class, intent).setup();
         ServiceActivity chat = controller.get();
         ListView rows = ConsultJobTest.chatRows(chat);
-        BackendRule.idleUntil(() -> ConsultJobTest.row(rows, message) != null);
-        assertEquals(patient, ((TextView) chat.findViewById(R.id.text_title_center)).getText().toString());
+        BackendRule.idleUntil(() -> row(rows, message) != null);
+        assertEquals(patient, text(chat.findViewById(R.id.text_title_center)));
         // Closing the chat stops its poll.
         controller.pause().stop().destroy();
     }
@@ -297,7 +296,7 @@ public class PushJobTest {
         ListView rows = ranking.findViewById(R.id.lv_content_rank);
         BackendRule.idleUntil(() -> rows.getAdapter().getCount() > 1);
         View first = rows.getAdapter().getView(0, null, rows);
-        assertEquals(doctor, ((TextView) first.findViewById(R.id.tv_item_st_docName)).getText().toString());
+        assertEquals(doctor, text(first.findViewById(R.id.tv_item_st_docName)));
     }
 
     /** The chat page the message opened once the replacement gave its url. */
@@ -311,7 +310,7 @@ public class PushJobTest {
     /** The info page the intent opens. */
     private static InformationDetailActivity page(Intent intent) {
         assertEquals(InformationDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(InformationDetailActivity.class, intent).setup().get();
+        return BackendRule.start(InformationDetailActivity.class, intent);
     }
 
     private static NotificationManager notifications() {
@@ -325,8 +324,8 @@ public class PushJobTest {
     /** The warnings screen the message opened, with the replacement's warnings of the doctor. */
     private static void showsTheWarnings(Intent intent) throws InterruptedException {
         assertEquals(PatientWaringListActivity.class.getName(), intent.getComponent().getClassName());
-        PatientWaringListActivity screen = Robolectric.buildActivity(PatientWaringListActivity.class, intent).setup().get();
+        PatientWaringListActivity screen = BackendRule.start(PatientWaringListActivity.class, intent);
         TextView title = screen.findViewById(R.id.text_title_center);
-        BackendRule.idleUntil(() -> "数据报警(4)".equals(title.getText().toString()));
+        BackendRule.idleUntil(() -> "数据报警(4)".equals(text(title)));
     }
 }

@@ -1,10 +1,10 @@
 package com.vellator.doctor;
 
-import static com.vellator.doctor.PatientJobTest.clickRow;
-import static com.vellator.doctor.PatientJobTest.idle;
-import static com.vellator.doctor.PatientJobTest.open;
-import static com.vellator.doctor.PatientJobTest.search;
-import static com.vellator.doctor.PatientJobTest.tap;
+import static com.vellator.doctor.BackendRule.clickRow;
+import static com.vellator.doctor.BackendRule.idle;
+import static com.vellator.doctor.BackendRule.open;
+import static com.vellator.doctor.BackendRule.search;
+import static com.vellator.doctor.BackendRule.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
