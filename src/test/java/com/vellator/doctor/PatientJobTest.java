@@ -130,12 +130,8 @@ public class PatientJobTest {
 
     @Test
     public void deletedWarningsLeaveTheList() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        PatientWaringListActivity screen = warnings(1);
+        PatientWaringListActivity screen = bloodPressureWarningChosen();
         TextView title = screen.findViewById(R.id.text_title_center);
-        BackendRule.idleUntil(() -> "数据报警(4)".equals(text(title)));
-        tap(screen.findViewById(R.id.btn_title_right));
-        clickRow(screen.findViewById(R.id.lv_content), "收缩压168mmHg，舒张压102mmHg");
         clickRow(screen.findViewById(R.id.lv_content), "静息心率112次/分");
         assertEquals("已选2条", text(screen.findViewById(R.id.tv_delete_msg)));
         tap(screen.findViewById(R.id.tv_delete));
@@ -147,12 +143,7 @@ public class PatientJobTest {
 
     @Test
     public void deletingAWarningAnotherDoctorRemovedFailsWithTheMessage() throws Exception {
-        backend.login("vellator", "zhangwei", "doctor123");
-        PatientWaringListActivity screen = warnings(1);
-        TextView title = screen.findViewById(R.id.text_title_center);
-        BackendRule.idleUntil(() -> "数据报警(4)".equals(text(title)));
-        tap(screen.findViewById(R.id.btn_title_right));
-        clickRow(screen.findViewById(R.id.lv_content), "收缩压168mmHg，舒张压102mmHg");
+        PatientWaringListActivity screen = bloodPressureWarningChosen();
         // liuna serves group 201 too and deletes the warning from her phone meanwhile.
         assertEquals(0, call("liuna", "DeleteWaring", "{\"warningId\":0,\"warningIds\":[5001]}"));
 
@@ -225,6 +216,16 @@ public class PatientJobTest {
 
     private PatientWaringListActivity warnings(int operateType) {
         return start(PatientWaringListActivity.class, new Intent().putExtra("operateType", operateType));
+    }
+
+    /** Logs in, opens the doctor's warnings and, managing them, chooses the blood-pressure one. */
+    private PatientWaringListActivity bloodPressureWarningChosen() throws InterruptedException {
+        backend.login("vellator", "zhangwei", "doctor123");
+        PatientWaringListActivity screen = warnings(1);
+        BackendRule.idleUntil(() -> "数据报警(4)".equals(text(screen.findViewById(R.id.text_title_center))));
+        tap(screen.findViewById(R.id.btn_title_right));
+        clickRow(screen.findViewById(R.id.lv_content), "收缩压168mmHg，舒张压102mmHg");
+        return screen;
     }
 
     /** Sends a command as another doctor's phone would; the reply's retcode. */
