@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,6 +27,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.vellator.doctor.activity.LaunchActivity;
 import com.vellator.doctor.activity.LoginActivity;
 import com.vellator.doctor.activity.MainActivity;
 import com.vellator.doctor.activity.ServiceActivity;
@@ -48,6 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import de.greenrobot.event.EventBus;
 import doctorserver.BackendServer;
+import doctorserver.ConsultCommands;
 import doctorserver.Store;
 
 /** Starts the backend replacement on a free port and points the app at it; the screen helpers the tests share. */
@@ -132,6 +135,24 @@ public class BackendRule extends ExternalResource {
         idleUntil(() -> row(list, patient) != null);
         row(list, patient).<ViewGroup>findViewById(R.id.dragView).getChildAt(1).performClick();
         chat = Robolectric.buildActivity(ServiceActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        return chat.get();
+    }
+
+    /**
+     * Starts the app with the consent given (its push channel registers), logs in on the server
+     * tab and opens the consult's chat from the notification of its push.
+     */
+    public ServiceActivity openChatFromPush(String serverName, String account, String password, int consultId) throws Exception {
+        DoctorApplication.mAppCache.setUserConfirm(true);
+        Robolectric.buildActivity(LaunchActivity.class).setup().destroy();
+        login(serverName, account, password);
+        ConsultCommands.Consult consult = ConsultCommands.consult(server.store(), consultId);
+        PushJobTest.inBackground();
+        Notification notification = PushJobTest.notification(PushJobTest.message(102, "content", "您有一条新的咨询消息",
+                "consultId", String.valueOf(consultId), "groupId", String.valueOf(consult.groupId), "patientId", consult.personId,
+                "groupType", String.valueOf(server.store().group(consult.groupId).groupType),
+                "serviceRecordId", String.valueOf(consult.serviceRecordId)));
+        chat = Robolectric.buildActivity(ServiceActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
         return chat.get();
     }
 

@@ -38,6 +38,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellator.doctor.activity.ArchiveActivity;
+import com.vellator.doctor.activity.ArchiveEntActivity;
 import com.vellator.doctor.activity.AssistActivity;
 import com.vellator.doctor.activity.AssistantSettingActivity;
 import com.vellator.doctor.activity.ChooseImageActivity;
@@ -292,6 +293,27 @@ public class ConsultJobTest {
         ExpandableListView list = backend.main.get().findViewById(R.id.lv_content);
         BackendRule.idleUntil(() -> row(list, "周杰") == null);
         assertNotNull(row(list, "李明"));
+    }
+
+    @Test
+    public void onDongdongTheEnterpriseArchiveClosesTheConsult() throws Exception {
+        ServiceActivity chat = backend.openChatFromPush("dongdong", "zhangwei", "doctor123", 5001);
+        BackendRule.idleUntil(() -> chat.findViewById(R.id.tv_close_question).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.tv_close_question).performClick();
+        BackendRule.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        ArchiveEntActivity archive = BackendRule.open(chat, ArchiveEntActivity.class);
+        GridView tags = archive.findViewById(R.id.tag_grid);
+        BackendRule.idleUntil(() -> BackendRule.row(tags, "报告解读") != null);
+        BackendRule.clickRow(tags, "报告解读");
+        archive.<EditText>findViewById(R.id.et_archive_question).setText("血压复查");
+        archive.findViewById(R.id.btn_title_right).performClick();
+        BackendRule.confirm();
+        BackendRule.idleUntil(archive::isFinishing);
+
+        ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), 5001);
+        assertEquals(3, consult.state);
+        assertEquals("32", consult.typeList);
+        assertEquals("血压复查", consult.questionDesc);
     }
 
     @Test

@@ -247,25 +247,6 @@ public class PlatformJobTest {
         assertEquals("请查看并同意《报告解读服务开通协议书》", ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * Logs in on vellator, where the consult list is a web page, and opens a consult's chat as the
-     * doctor taps the notification of its patient's message (after a start that gave the consent,
-     * so the push channel is registered).
-     */
-    private ServiceActivity chatFromPush(String account, String password, int consultId) throws Exception {
-        DoctorApplication.mAppCache.setUserConfirm(true);
-        Robolectric.buildActivity(LaunchActivity.class).setup().destroy();
-        backend.login("vellator", account, password);
-        ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), consultId);
-        PushJobTest.inBackground();
-        Notification notification = PushJobTest.notification(PushJobTest.message(102, "content", "您有一条新的咨询消息",
-                "consultId", String.valueOf(consultId), "groupId", String.valueOf(consult.groupId), "patientId", consult.personId,
-                "groupType", String.valueOf(backend.server.store().group(consult.groupId).groupType),
-                "serviceRecordId", String.valueOf(consult.serviceRecordId)));
-        backend.chat = Robolectric.buildActivity(ServiceActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
-        return backend.chat.get();
-    }
-
     /** Taps the chat row that shows the text; returns the screen it starts. */
     private static Intent tapRow(ServiceActivity chat, String text) throws InterruptedException {
         ListView rows = ConsultJobTest.chatRows(chat);
@@ -276,7 +257,7 @@ public class PlatformJobTest {
 
     @Test
     public void triageFromTheChatMovesTheConsultToTheChosenWorkGroup() throws Exception {
-        ServiceActivity chat = chatFromPush("liuna", "doctor456", 5006);
+        ServiceActivity chat = backend.openChatFromPush("vellator", "liuna", "doctor456", 5006);
         Intent selectIntent = ConsultJobTest.menu(chat, R.id.ll_conversation_triage);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_conversation_triage).getVisibility());
         DoctorGroupSelectActivity select = start(DoctorGroupSelectActivity.class, selectIntent);
@@ -306,7 +287,7 @@ public class PlatformJobTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void referralRowOpensItsDetailAndAReferralMovesTheConsult() throws Exception {
-        ServiceActivity chat = chatFromPush("zhangwei", "doctor123", 5005);
+        ServiceActivity chat = backend.openChatFromPush("vellator", "zhangwei", "doctor123", 5005);
         DoctotGroupReferralDetailActivity detail = start(DoctotGroupReferralDetailActivity.class, tapRow(chat, "陈静已转诊至高血压管理组"));
         BackendRule.idleUntil(() -> "张伟".equals(text(detail.findViewById(R.id.tv_doc_name_value))));
         assertEquals("企业健康人群", text(detail.findViewById(R.id.tv_source_group_value)));
