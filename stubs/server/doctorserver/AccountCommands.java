@@ -184,7 +184,7 @@ class AccountCommands {
             JsonObject item = new JsonObject();
             item.addProperty("from", earning.from);
             item.addProperty("price", earning.price);
-            item.addProperty("time", Store.format("yyyy-MM-dd HH:mm", System.currentTimeMillis() - earning.minutesAgo * 60_000L));
+            item.addProperty("time", Store.format("yyyy-MM-dd HH:mm", System.currentTimeMillis() - earning.minutesAgo * Store.MINUTE));
             list.add(item);
             total += earning.price;
         }

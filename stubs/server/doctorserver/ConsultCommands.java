@@ -93,18 +93,16 @@ public class ConsultCommands {
         public List<Message> records = new ArrayList<>();
     }
 
-    private static final long MINUTE = 60 * 1000L;
-
     static void register(BackendServer server, Store store) {
         long now = System.currentTimeMillis();
         for (Consult consult : store.seed.consults) {
             for (Message message : consult.messages) {
-                message.createTimeLong = now - message.minutesAgo * MINUTE;
+                message.createTimeLong = now - message.minutesAgo * Store.MINUTE;
             }
         }
         for (Assistant assistant : store.seed.assistants) {
             for (Message record : assistant.records) {
-                record.createTimeLong = now - record.minutesAgo * MINUTE;
+                record.createTimeLong = now - record.minutesAgo * Store.MINUTE;
             }
         }
         store.countOpenItems(3, doctor -> waiting(store, doctor));

@@ -92,7 +92,7 @@ public class InfoCommands {
     static void register(BackendServer server, Store store) {
         long now = System.currentTimeMillis();
         for (News news : store.seed.news) {
-            news.publishTime = time(now - news.minutesAgo * 60_000L);
+            news.publishTime = time(now - news.minutesAgo * Store.MINUTE);
         }
         server.register("Categorylist", request -> categories(store, request));
         server.register("NewsInfoList", request -> news(store, request));

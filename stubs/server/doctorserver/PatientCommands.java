@@ -22,8 +22,6 @@ import java.util.Set;
 
 class PatientCommands {
 
-    private static final long MINUTE = 60_000L;
-    private static final long DAY = 24 * 60 * MINUTE;
     private static final String[] WAY_NAMES = {"", "电话", "短信", "上门", "门诊", "", "网络"};
 
     /** A data warning on a patient in a group: type 1 the doctor's own list, 2 the other warnings. */
@@ -86,7 +84,7 @@ class PatientCommands {
             if (done) {
                 return 4;
             }
-            return planTime < Store.startOfDay(System.currentTimeMillis()) + DAY ? 2 : 3;
+            return planTime < Store.startOfDay(System.currentTimeMillis()) + Store.DAY ? 2 : 3;
         }
     }
 
@@ -181,21 +179,21 @@ class PatientCommands {
 
     private static void resolveTimes(Store.Seed seed, long now) {
         for (Warning warning : seed.warnings) {
-            warning.time = now - warning.minutesAgo * MINUTE;
+            warning.time = now - warning.minutesAgo * Store.MINUTE;
         }
         for (Advice advice : seed.advice) {
-            advice.time = now - advice.minutesAgo * MINUTE;
+            advice.time = now - advice.minutesAgo * Store.MINUTE;
         }
         for (FollowUp followUp : seed.followUps) {
-            followUp.planTime = now + followUp.planDays * DAY;
-            followUp.visitTime = followUp.done ? now + followUp.visitDays * DAY : 0;
+            followUp.planTime = now + followUp.planDays * Store.DAY;
+            followUp.visitTime = followUp.done ? now + followUp.visitDays * Store.DAY : 0;
         }
         for (Recheck recheck : seed.rechecks) {
-            recheck.time = now - recheck.daysAgo * DAY;
+            recheck.time = now - recheck.daysAgo * Store.DAY;
         }
         for (Consent consent : seed.consents) {
-            consent.sentTime = consent.sentDaysAgo == null ? 0 : now - consent.sentDaysAgo * DAY;
-            consent.signTime = consent.signedDaysAgo == null ? 0 : now - consent.signedDaysAgo * DAY;
+            consent.sentTime = consent.sentDaysAgo == null ? 0 : now - consent.sentDaysAgo * Store.DAY;
+            consent.signTime = consent.signedDaysAgo == null ? 0 : now - consent.signedDaysAgo * Store.DAY;
         }
     }
 

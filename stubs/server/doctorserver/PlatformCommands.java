@@ -22,8 +22,6 @@ class PlatformCommands {
 
     /** The report-explanation service: the personal service "setRptRead" sets. */
     static final int REPORT_SERVICE_TYPE = 1;
-    private static final long MINUTE = 60_000L;
-    private static final long DAY = 24 * 60 * MINUTE;
 
     static class Data {
         List<Banner> banners = new ArrayList<>();
@@ -219,20 +217,20 @@ class PlatformCommands {
         Data data = store.seed.platform;
         long now = System.currentTimeMillis();
         for (Inspection inspection : data.inspections) {
-            inspection.date = Store.startOfDay(now) + inspection.daysFromNow * DAY;
+            inspection.date = Store.startOfDay(now) + inspection.daysFromNow * Store.DAY;
         }
         for (ReportOrder order : data.reports) {
-            order.submitTime = now - order.submitMinutesAgo * MINUTE;
-            order.finishTime = order.state == 1 ? now - order.finishMinutesAgo * MINUTE : 0;
+            order.submitTime = now - order.submitMinutesAgo * Store.MINUTE;
+            order.finishTime = order.state == 1 ? now - order.finishMinutesAgo * Store.MINUTE : 0;
             for (Log log : order.logs) {
-                log.time = now - log.minutesAgo * MINUTE;
+                log.time = now - log.minutesAgo * Store.MINUTE;
             }
         }
         for (Referral referral : data.referrals) {
-            referral.time = now - referral.minutesAgo * MINUTE;
+            referral.time = now - referral.minutesAgo * Store.MINUTE;
         }
         for (TelConsult consult : data.telConsults) {
-            consult.datetime = now + consult.minutesFromNow * MINUTE;
+            consult.datetime = now + consult.minutesFromNow * Store.MINUTE;
         }
 
         server.register("MainPlatform", request -> mainPlatform(store, request));
@@ -433,7 +431,7 @@ class PlatformCommands {
                 if (inspection.doctorId != request.doctor.doctorId
                         || ((status == 2 || status == 3) && inspection.status != status)
                         || (start > 0 && inspection.date < start)
-                        || (end > 0 && inspection.date >= end + DAY)
+                        || (end > 0 && inspection.date >= end + Store.DAY)
                         || (!companies.isEmpty() && !companies.contains(inspection.companyId))
                         || (!types.isEmpty() && !types.contains(String.valueOf(inspection.type)))
                         || !Store.contains(key, patient.userName, patient.mobile, company(data, inspection.companyId).name,
@@ -734,7 +732,7 @@ class PlatformCommands {
             item.addProperty("id", order.id);
             item.addProperty("name", order.name);
             item.addProperty("hmoName", order.hmoName);
-            item.addProperty("rptTime", Store.format("yyyy-MM-dd", Store.startOfDay(order.submitTime) - order.reportDaysAgo * DAY));
+            item.addProperty("rptTime", Store.format("yyyy-MM-dd", Store.startOfDay(order.submitTime) - order.reportDaysAgo * Store.DAY));
             item.addProperty("price", order.price);
             item.addProperty("freeTrialFlag", order.freeTrialFlag);
             item.addProperty("score", order.evaluate == null ? 0 : order.evaluate.score);
@@ -834,7 +832,7 @@ class PlatformCommands {
                 item.addProperty("state", service.state);
                 item.addProperty("type", service.type);
                 item.addProperty("unit", service.unit);
-                item.addProperty("date", Store.format("yyyy-MM-dd", Store.startOfDay(System.currentTimeMillis()) - service.daysAgo * DAY));
+                item.addProperty("date", Store.format("yyyy-MM-dd", Store.startOfDay(System.currentTimeMillis()) - service.daysAgo * Store.DAY));
                 list.add(item);
             }
         }

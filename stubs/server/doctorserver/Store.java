@@ -134,6 +134,10 @@ public class Store {
         List<ConsultCommands.Assistant> assistants = new ArrayList<>();
     }
 
+    /** The seed's time offsets count in minutes and days. */
+    static final long MINUTE = 60_000L;
+    static final long DAY = 24 * 60 * MINUTE;
+
     private final SecureRandom random = new SecureRandom();
     private final Path fileDir;
     final Seed seed;
@@ -340,7 +344,7 @@ public class Store {
         if (time >= today) {
             return "今天";
         }
-        if (time >= today - 24 * 60 * 60_000L) {
+        if (time >= today - DAY) {
             return "昨天";
         }
         return format("yyyy-MM-dd", time);
