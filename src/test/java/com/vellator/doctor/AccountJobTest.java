@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -192,6 +193,8 @@ public class AccountJobTest {
         assertEquals(0, dutyOf(days, 1).getCount());
         duty.findViewById(R.id.btn_thursday).performClick();
         assertEquals(4, days.getCurrentItem());
+        // the chosen day shows in the main blue
+        assertEquals(0xFF1B82D2, ((GradientDrawable) duty.findViewById(R.id.btn_thursday).getBackground().getCurrent()).getColor().getDefaultColor());
         duty.findViewById(R.id.btn_sunday).performClick();
         assertEquals(0, days.getCurrentItem());
     }

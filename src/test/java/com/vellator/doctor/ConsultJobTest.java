@@ -410,6 +410,9 @@ public class ConsultJobTest {
         confirm(running, R.id.btn_finish_service);
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, null);
         BackendRule.idleUntil(() -> row(rows, chat.getString(R.string.video_finished)) != null);
+        Thread.sleep(1500);
+        BackendRule.idle(0);
+        assertNotNull("the countdown goes on", row(rows, chat.getString(R.string.video_finished)));
 
         ConsultCommands.Consult consult = ConsultCommands.consult(backend.server.store(), 5004);
         ConsultCommands.Message apply = ConsultCommands.patientMessage(backend.server.store(), consult, 12, "申请视频咨询");

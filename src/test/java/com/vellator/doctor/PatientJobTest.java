@@ -7,10 +7,12 @@ import static com.vellator.doctor.BackendRule.idle;
 import static com.vellator.doctor.BackendRule.open;
 import static com.vellator.doctor.BackendRule.page;
 import static com.vellator.doctor.BackendRule.pick;
+import static com.vellator.doctor.BackendRule.row;
 import static com.vellator.doctor.BackendRule.search;
 import static com.vellator.doctor.BackendRule.start;
 import static com.vellator.doctor.BackendRule.tap;
 import static com.vellator.doctor.BackendRule.text;
+import static com.vellator.doctor.BackendRule.touch;
 import static com.vellator.doctor.BackendRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -77,10 +79,10 @@ public class PatientJobTest {
         swipeUp(page(screen, 2).findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
-        clickRow(patients, "郑华");
+        touch(patients, row(patients, "吕斌").findViewById(R.id.tv_name));
         ConsultWebActivity web = open(screen, ConsultWebActivity.class);
-        assertEquals("P3008", web.getIntent().getStringExtra("patientId"));
-        assertEquals(backend.server.baseUrl() + "/pages/patient/P3008",
+        assertEquals("P3018", web.getIntent().getStringExtra("patientId"));
+        assertEquals(backend.server.baseUrl() + "/pages/patient/P3018",
                 shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
@@ -90,6 +92,10 @@ public class PatientJobTest {
         tap(groups.findViewById(R.id.btn_title_right));
         PatientSearchActivity2 search = open(groups, PatientSearchActivity2.class);
         ListView results = search.findViewById(R.id.lv_content);
+        idle(600);
+        ListView groupPatients = page(groups, 0).findViewById(R.id.lv_patient_management);
+        BackendRule.idleUntil(() -> groupPatients.getCount() > 0);
+        assertEquals(0, results.getCount());
 
         search(search, "13600000005");
         BackendRule.idleUntil(() -> results.getCount() == 2);
@@ -98,6 +104,8 @@ public class PatientJobTest {
         assertEquals("企业健康人群", text(row.findViewById(R.id.tv_group_name)));
         Spanned mobile = (Spanned) ((TextView) row.findViewById(R.id.tv_specialty)).getText();
         assertEquals(0, mobile.getSpanStart(mobile.getSpans(0, mobile.length(), ForegroundColorSpan.class)[0]));
+        touch(results, row(results, "周杰").findViewById(R.id.tv_name));
+        assertEquals("P3005", open(search, ConsultWebActivity.class).getIntent().getStringExtra("patientId"));
 
         search(search, "不存在的人");
         TextView hint = search.findViewById(R.id.hint_txt);

@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -207,7 +208,9 @@ public class PatientTaskJobTest {
         assertNotNull(withText(results, "王芳"));
     }
 
+    /** Native graphics, as the start runs the app: the chosen picture's thumbnail is decoded for real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadedPicturesMoveATaskToUploadedAndShowFromTheReplacement() throws Exception {
         ActivityController<SpecialManagerActivity> controller = Robolectric.buildActivity(SpecialManagerActivity.class,
                 BackendRule.tapFeature(backend.openPlatform("zhangwei", "doctor123"), 11)).setup();

@@ -56,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -116,7 +117,9 @@ public class PlatformJobTest {
         BackendRule.idleUntil(() -> "3人".equals(tabNumber(tabs, 1)));
     }
 
+    /** Native graphics, as the start runs the app: the chosen picture's thumbnail is decoded for real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadingAnOnSiteReportMovesTheTaskToUploaded() throws Exception {
         Intent listIntent = BackendRule.tapFeature(backend.openPlatform("liuna", "doctor456"), 10);
         ActivityController<OfflineInspectActivity> controller = Robolectric.buildActivity(OfflineInspectActivity.class, listIntent).setup();

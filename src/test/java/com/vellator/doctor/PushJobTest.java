@@ -203,11 +203,13 @@ public class PushJobTest {
         push(message(999, "content", "未知"));
         push(WARNING.replace("\"ut\":\"doctor\"", "\"ut\":\"\""));
         assertNull(shadowOf(app()).getNextStartedActivity());
+        // A cancelled triage is only told: 查看 closes the popup and opens no screen.
+        assertNull(ok(popup(message(105, "content", "分诊已取消"))));
 
         inBackground();
         push(message(999, "content", "未知"));
         assertEquals(0, shadowOf(notifications()).size());
-        // A cancelled triage is only told: its notification opens no screen.
+        // Nor does its notification.
         Notification cancelled = notification(message(105, "content", "分诊已取消"));
         assertNull(shadowOf(cancelled.contentIntent).getSavedIntent().getComponent());
     }

@@ -193,6 +193,8 @@ public class PatientSearchActivity2 extends BaseActivity implements View.OnClick
 
     @Override
     public void onPatientManagementSuccess(PatientGroupListEntity entity, int groupId) {
+        // Only the search's own replies (sent with -2) land here, not the group screens' reloads.
+        if (groupId != -2) return;
         // A response with groups but no patients in any of them also ends in the empty message.
         if (entity != null && entity.data != null && !entity.data.groups.isEmpty()) {
             hideLoading();
@@ -218,6 +220,7 @@ public class PatientSearchActivity2 extends BaseActivity implements View.OnClick
 
     @Override
     public void onPatientManagementFail(int groupId) {
+        if (groupId != -2) return;
         hideLoading();
         hideContent();
         showError("网络有点状况 正在诊断中 - - \n  你可以点击页面 重新加载");

@@ -1235,6 +1235,11 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
             startTimer(useTimes, binding.time, binding.itemName, binding.number, binding.deadlineTime, binding.desc,
                     binding.itemImg, position, binding.titleName, binding.ivClock);
         } else {
+            // A finished or overdue row stops the countdown this position may still run.
+            Timer timer = timerMap.remove(position);
+            if (timer != null) {
+                timer.cancel();
+            }
             binding.titleName.setTextColor(0xFF999999);
             binding.ivClock.setVisibility(View.GONE);
             binding.time.setTextColor(0xFF999999);

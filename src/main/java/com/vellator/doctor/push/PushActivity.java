@@ -202,8 +202,9 @@ public class PushActivity extends BaseActivity implements View.OnClickListener {
                         }
                     });
         } else {
-            // Type 15 only closes the page. Every other type opens skipIntent and then closes.
-            if (skipIntent != null && entity.getType() != 15) {
+            // Type 105 (取消分诊) has no screen and only closes the page. Every other type opens
+            // skipIntent and then closes.
+            if (skipIntent != null && entity.getType() != 105) {
                 startActivity(skipIntent);
                 finish();
             } else {
