@@ -318,17 +318,13 @@ public class BackendRule extends ExternalResource {
         search((EditText) screen.findViewById(R.id.et_search), key);
     }
 
-    /** A finger down and up on the middle of a view inside the list, as the list is given a touch; then lets it click. */
+    /** A finger down and up on the list at the height of a view inside it, as a tap; then lets the list click. */
     public static void touch(ViewGroup list, View view) {
         int[] at = new int[2];
         int[] origin = new int[2];
         view.getLocationInWindow(at);
         list.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + view.getWidth() / 2f;
-        float y = at[1] - origin[1] + view.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        drag(list, at[1] - origin[1] + view.getHeight() / 2f, 0);
         idle(500);
     }
 
