@@ -44,9 +44,7 @@ public class SysNotificationBuilder {
         builder.setContentTitle(title);
         builder.setContentText(content);
         builder.setContentIntent(intent);
-        if (smallIcon > 0) {
-            builder.setSmallIcon(smallIcon);
-        }
+        builder.setSmallIcon(smallIcon > 0 ? smallIcon : context.getApplicationInfo().icon);
         builder.setWhen(since);
         return builder;
     }
