@@ -268,7 +268,8 @@ public class UploadLogUtil {
 
     private void collectDump() {
         if (ROOT_LOG_FOLDER.exists() && ROOT_LOG_FOLDER.isDirectory()) {
-            for (File file : ROOT_LOG_FOLDER.listFiles()) {
+            File[] files = ROOT_LOG_FOLDER.listFiles();
+            for (File file : files != null ? files : new File[0]) {
                 if (file.getName().startsWith(DUMP_FILE_PREFIX)) {
                     mUpfiles.add(file);
                 }
@@ -279,7 +280,8 @@ public class UploadLogUtil {
     private void collectCrashWithLog() {
         if (ROOT_LOG_FOLDER.exists() && ROOT_LOG_FOLDER.isDirectory()) {
             List<File> tmps = new ArrayList<>();
-            for (File file : ROOT_LOG_FOLDER.listFiles()) {
+            File[] files = ROOT_LOG_FOLDER.listFiles();
+            for (File file : files != null ? files : new File[0]) {
                 if (file.getName().contains(CRASH_FLAG)) {
                     tmps.add(file);
                 }
@@ -322,7 +324,7 @@ public class UploadLogUtil {
     public static void deleteCrashFiles() {
         if (ROOT_LOG_FOLDER.exists() && ROOT_LOG_FOLDER.isDirectory()) {
             File[] files = ROOT_LOG_FOLDER.listFiles();
-            for (File file : files) {
+            for (File file : files != null ? files : new File[0]) {
                 if (file.getName().contains(CRASH_FLAG)) {
                     file.delete();
                 }
