@@ -86,7 +86,7 @@ public class AutoSortArray<T> implements Collection<T>, Cloneable {
     @Override
     public synchronized T[] toArray() {
         if (array == null)
-            return null;
+            return (T[]) new Object[0];
         return ArraysUtil.copyOfRange(array, 0, len);
     }
 
@@ -147,7 +147,8 @@ public class AutoSortArray<T> implements Collection<T>, Cloneable {
      * dst must hold at least len elements.
      */
     public <T> T[] toArray(T[] dst) {
-        System.arraycopy(this.array, 0, dst, 0, len);
+        if (len > 0)
+            System.arraycopy(this.array, 0, dst, 0, len);
         return dst;
     }
 
@@ -187,12 +188,14 @@ public class AutoSortArray<T> implements Collection<T>, Cloneable {
 
     @Override
     public boolean retainAll(Collection<?> c) {
-        for (Object o : c) {
-            if (!contains(o)) {
-                remove(o);
+        boolean ret = false;
+        for (int i = len - 1; i >= 0; i--) {
+            if (!c.contains(array[i])) {
+                removeAt(i);
+                ret = true;
             }
         }
-        return true;
+        return ret;
     }
 
     @Override
