@@ -47,8 +47,8 @@ public class XList<T> extends BackForeDataSet<T> implements Iterable<T> {
 		lastFilterMatch = match;
 		lastArg = args;
 
-		// The buffer is reused when large enough. Slots past count hold leftover items.
-		if (filtedArray == null || filtedArray.length < super.size())
+		// The buffer is reused when large enough and not held by a cached result. Slots past count hold leftover items.
+		if (filtedArray == null || filtedArray.length < super.size() || isCached(filtedArray))
 			filtedArray = super.getFore().clone();
 		count = 0;
 		for (int i = 0; i < super.size(); i++) {
@@ -66,6 +66,13 @@ public class XList<T> extends BackForeDataSet<T> implements Iterable<T> {
 
 	public synchronized void clearHistoryResults() {
 		results.clear();
+	}
+
+	private boolean isCached(T[] arr) {
+		for (Result r : results)
+			if (r.array == arr)
+				return true;
+		return false;
 	}
 
 	/**
@@ -150,6 +157,8 @@ public class XList<T> extends BackForeDataSet<T> implements Iterable<T> {
 
 	private void reFilter() {
 		if (inFilter() && lastFilterMatch != null) {
+			if (super.size() == 0)
+				count = 0;
 			startFilter(lastFilterMatch, lastArg);
 			return;
 		}
