@@ -340,9 +340,7 @@ public class ArchiveActivity extends BaseActivity implements View.OnClickListene
                 // Tags and isFocus are fixed when save is tapped, before the confirm dialog. The
                 // two text fields are read only on confirm.
                 getTags();                             //得到相关的tag
-                if (btnFocus.isChecked()) {
-                    isFocus = 1;
-                }
+                isFocus = btnFocus.isChecked() ? 1 : 0;
                 DialogUtils.getInstance().showDialog(context, getString(R.string.archive_dialog_title), getString(R.string.archive_dialog_message), getString(R.string.confirm_exit), getString(R.string.cancel), new DialogUtils.DialogOKInterface() {
                     @Override
                     public void onDialogListener(AlertDialog alertDialog) {
