@@ -296,16 +296,18 @@ public class ArchiveEntActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.btn_title_right:
 
-                ArchiveTagEntity chooseTagEntity = new ArchiveTagEntity();
-                // Sends the first group's tag states to other subscribers, with the group id as
-                // the event type. The id must parse as an integer.
-                chooseTagEntity.data=datas.get(0).subItems;
-                String tagResponse = new Gson().toJson(chooseTagEntity);
-                BaseEvent event = new BaseEvent();
-                event.setAction("choose_tag");
-                event.setType(Integer.parseInt(datas.get(0).id));
-                event.setResponse(tagResponse);
-                EventBus.getDefault().post(event);
+                if (!datas.isEmpty()) {
+                    ArchiveTagEntity chooseTagEntity = new ArchiveTagEntity();
+                    // Sends the first group's tag states to other subscribers, with the group id as
+                    // the event type. The id must parse as an integer.
+                    chooseTagEntity.data=datas.get(0).subItems;
+                    String tagResponse = new Gson().toJson(chooseTagEntity);
+                    BaseEvent event = new BaseEvent();
+                    event.setAction("choose_tag");
+                    event.setType(Integer.parseInt(datas.get(0).id));
+                    event.setResponse(tagResponse);
+                    EventBus.getDefault().post(event);
+                }
                 // Tags and the focus flag are taken when save is tapped. The two text fields are
                 // read later, when the dialog is confirmed.
                 getTags();
