@@ -119,6 +119,9 @@ public class AssistActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("temp_file") != null) {
+            tempFile = new File(savedInstanceState.getString("temp_file"));
+        }
         setContentView(R.layout.activity_assist);
         ButterKnife.bind(this);
         // The white status bar is applied only above API 19.
@@ -143,6 +146,14 @@ public class AssistActivity extends BaseActivity implements View.OnClickListener
         MediaManager.pause();
         MediaManager.release();
         isMoreVisiable = false;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("temp_file", tempFile.getPath());
+        }
     }
 
 
