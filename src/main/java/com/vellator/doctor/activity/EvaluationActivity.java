@@ -450,7 +450,7 @@ public class EvaluationActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void hideList() {
-        llContent.setVisibility(View.VISIBLE);
+        llContent.setVisibility(View.GONE);
     }
 
     @Override
