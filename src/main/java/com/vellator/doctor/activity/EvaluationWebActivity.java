@@ -17,12 +17,15 @@ import com.vellator.doctor.util.DialogUtils;
  */
 public class EvaluationWebActivity extends GeneralWebActivity {
 
+    private static final String EXTRA_URL = "extra_url";
+    private static final String EXTRA_TITLE = "extra_title";
+    private static final String EXTRA_LAZY_SHOW = "extra_lazy_show";
+
     /**
-     * Set just before startActivity and read through the getters; nothing travels in the Intent,
-     * so every instance sees the values of the latest launch.
+     * Carried in the launch Intent and read in onCreate, so each instance keeps its own values.
      */
-    private static String mUrl, mTitle;
-    private static boolean mLazyShow;
+    private String mUrl, mTitle;
+    private boolean mLazyShow;
 
     private String backToFlag = "3";
     private String backTipsStr = "";
@@ -32,10 +35,10 @@ public class EvaluationWebActivity extends GeneralWebActivity {
     }
 
     public static void actionToEvaluationWeb(Context context, String url, String title, boolean lazyShow) {
-        mUrl = url;
-        mTitle = title;
-        mLazyShow = lazyShow;
         Intent intent = new Intent(context, EvaluationWebActivity.class);
+        intent.putExtra(EXTRA_URL, url);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_LAZY_SHOW, lazyShow);
         context.startActivity(intent);
     }
 
@@ -48,6 +51,9 @@ public class EvaluationWebActivity extends GeneralWebActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        mUrl = getIntent().getStringExtra(EXTRA_URL);
+        mTitle = getIntent().getStringExtra(EXTRA_TITLE);
+        mLazyShow = getIntent().getBooleanExtra(EXTRA_LAZY_SHOW, false);
         super.onCreate(savedInstanceState);
     }
 
@@ -176,7 +182,7 @@ public class EvaluationWebActivity extends GeneralWebActivity {
 
     @JavascriptInterface
     public void setTitle(String title) {
-        // Overwrites the shared title, which is also used for the back dialogs.
+        // Overwrites this screen's title, which is also used for the back dialogs.
         mTitle = title;
     }
 
