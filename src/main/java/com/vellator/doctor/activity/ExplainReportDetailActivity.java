@@ -261,7 +261,9 @@ public class ExplainReportDetailActivity extends BaseActivity implements View.On
                 });
                 break;
             case R.id.check:
-                CommonWebActivity.action2CommonWeb(this, "", mData.rptUrl);
+                if (mData != null) {
+                    CommonWebActivity.action2CommonWeb(this, "", mData.rptUrl);
+                }
                 break;
             case R.id.phone_explain:
                 mExplainReportDetailPresenter.requestExplain(mId);
