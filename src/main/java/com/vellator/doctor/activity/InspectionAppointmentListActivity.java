@@ -130,14 +130,19 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
     @Override
     public void onEventMainThread(BaseEvent event) {
         // The two fragment fields and the tab custom views exist only after setupViewPager has
-        // run.
+        // run; until then these events are skipped.
         if (event.getAction().equals("action_inspect_confirm")) {
-            inspectionAppointmentListFragment0.refreshData(null, dateFrom, dateTo, inspectCompanys, types);
+            if (inspectionAppointmentListFragment0 != null) {
+                inspectionAppointmentListFragment0.refreshData(null, dateFrom, dateTo, inspectCompanys, types);
+            }
         }  else if(event.getAction().equals("action_inspect_refresh_number")) {
             // Updates the count on the tab of the reporting fragment (type 3 is the second tab),
             // e.g. a count of 5 shows "5人".
-            TextView tv_num = (TextView) tab_layout.getTabAt(event.getType() == 3 ? 1 : 0).getCustomView().findViewById(R.id.tv_num);
-            tv_num.setText(event.getCount()+"人");
+            TabLayout.Tab tab = tab_layout.getTabAt(event.getType() == 3 ? 1 : 0);
+            if (tab != null) {
+                TextView tv_num = (TextView) tab.getCustomView().findViewById(R.id.tv_num);
+                tv_num.setText(event.getCount()+"人");
+            }
         }else {
             // Every other event goes to both presenters.
             inspectionAppointmentListPresenter.onEventMainThread(event);
@@ -443,9 +448,9 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
             dateTo = 0;
             this.inspectCompanys.clear();
             types.clear();
-            if (viewPager.getCurrentItem() == 0) {
+            if (inspectionAppointmentListFragment0 != null && viewPager.getCurrentItem() == 0) {
                 inspectionAppointmentListFragment0.refreshData(null, dateFrom, dateTo, this.inspectCompanys, types);
-            } else {
+            } else if (inspectionAppointmentListFragment1 != null) {
                 inspectionAppointmentListFragment1.refreshData(null, dateFrom, dateTo, this.inspectCompanys, types);
             }
         } else {
@@ -481,9 +486,9 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
 
             // Only the visible tab is reloaded now. The other tab picks up the filter when it is
             // selected.
-            if (viewPager.getCurrentItem() == 0) {
+            if (inspectionAppointmentListFragment0 != null && viewPager.getCurrentItem() == 0) {
                 inspectionAppointmentListFragment0.refreshData(null, dateFrom, dateTo, this.inspectCompanys, types);
-            } else {
+            } else if (inspectionAppointmentListFragment1 != null) {
                 inspectionAppointmentListFragment1.refreshData(null, dateFrom, dateTo, this.inspectCompanys, types);
             }
         }
