@@ -59,6 +59,7 @@ public class LaunchActivity extends BaseActivity {
                 @Override
                 public void onDialogListener(AlertDialog dialog) {
                     DoctorApplication.mAppCache.setUserConfirm(true);
+                    CySdkInit.init(LaunchActivity.this.getApplication());
                     dialog.dismiss();
                     LaunchActivity.this.init();
                 }
