@@ -17,6 +17,7 @@ import com.vellator.doctor.entity.ArchiveTagEntity;
 import com.vellator.doctor.entity.BaseEvent;
 import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import de.greenrobot.event.EventBus;
 
@@ -28,8 +29,8 @@ import java.util.ArrayList;
 public class OldChooseTagActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * The data comes from action2ChooseTag through static fields, not Intent extras. They must be
-     * set before the activity starts, and they are shared by every instance.
+     * The data comes from action2ChooseTag through static fields, and is also copied into Intent
+     * extras so onCreate can restore it. They are shared by every instance.
      */
     private static ArrayList<ArchiveTagEntity.ArchiveTagData> mDatas;
     private static String mPid;
@@ -66,6 +67,12 @@ public class OldChooseTagActivity extends BaseActivity implements View.OnClickLi
             StatusBarCompat.setStatusBarColor(this, 0xff1fc926, true);
         }
         this.context = this;
+        Intent intent = getIntent();
+        if (intent.hasExtra("pid")) {
+            mPid = intent.getStringExtra("pid");
+            mTitle = intent.getStringExtra("title");
+            mDatas = new Gson().fromJson(intent.getStringExtra("datas"), new TypeToken<ArrayList<ArchiveTagEntity.ArchiveTagData>>() {}.getType());
+        }
         initView();
     }
 
@@ -95,6 +102,9 @@ public class OldChooseTagActivity extends BaseActivity implements View.OnClickLi
         mPid = pid;
         mTitle = title;
         Intent intent = new Intent(context, OldChooseTagActivity.class);
+        intent.putExtra("pid", pid);
+        intent.putExtra("title", title);
+        intent.putExtra("datas", new Gson().toJson(responseList));
         context.startActivity(intent);
     }
 
