@@ -65,9 +65,11 @@ public class PatientConsultListActivity extends BaseActivity {
 
         // Exactly one fragment goes into fl_content_frame, and it receives the operate type given
         // at launch.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_content_frame, fragment);
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content_frame) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_content_frame, fragment);
+            transaction.commit();
+        }
     }
 
 
