@@ -205,6 +205,7 @@ public class PatientSearchActivity2 extends BaseActivity implements View.OnClick
                 patients.addAll(entity.data.groups.get(i).patients);
             }
             if (patients.isEmpty()) {
+                hideContent();
                 showEmpty("未搜索到任何患者");
             } else {
                 showContent(patients);
