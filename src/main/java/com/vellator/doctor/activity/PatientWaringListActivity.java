@@ -295,10 +295,11 @@ public class PatientWaringListActivity extends BaseActivity implements IPatientW
         }
         if (isRefreshAction) {
             refreshLayout.finishRefresh();
+            showError();
         } else {
             refreshLayout.finishLoadMore();
+            mPageNum--;
         }
-        showError();
     }
 
     @Override
