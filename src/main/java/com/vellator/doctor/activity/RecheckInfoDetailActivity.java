@@ -174,7 +174,7 @@ public class RecheckInfoDetailActivity extends CommonWebActivity implements IAct
                 float scrollY = webHeight - webContent;
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ll_bottom.getLayoutParams();
                 // hide the bottom bar once the page is scrolled to the end
-                if (scrollY == 0) {
+                if (scrollY < 1) {
                     ll_bottom.setVisibility(View.GONE);
                 } else {
                     ll_bottom.setVisibility(View.VISIBLE);
