@@ -74,15 +74,20 @@ public class RecheckInfoListActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onEventMainThread(BaseEvent event) {
-        // Relies on setupViewPager having run, because recheckInfoListFragment0 is assigned only
+        // Skipped until setupViewPager has run, because recheckInfoListFragment0 is assigned only
         // there.
         if (event.getAction().equals("action_active_recheck_flag")) {
-            recheckInfoListFragment0.refreshData();
+            if (recheckInfoListFragment0 != null) {
+                recheckInfoListFragment0.refreshData();
+            }
         } else if(event.getAction().equals("action_recheck_refresh_number")){
             // The count goes into the reporting tab: status 2 is tab 0, status 3 tab 1. For
             // example, a count of 5 shows "5份".
-            TextView tvNum = tab_layout.getTabAt(event.getType() - 2).getCustomView().findViewById(R.id.tv_num);
-            tvNum.setText(event.getCount()+"份");
+            TabLayout.Tab tab = tab_layout.getTabAt(event.getType() - 2);
+            if (tab != null) {
+                TextView tvNum = tab.getCustomView().findViewById(R.id.tv_num);
+                tvNum.setText(event.getCount()+"份");
+            }
         }else {
             recheckInfoListPresenter.onEventMainThread(event);
         }
