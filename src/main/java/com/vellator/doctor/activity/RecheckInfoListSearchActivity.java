@@ -277,7 +277,9 @@ public class RecheckInfoListSearchActivity extends BaseActivity implements View.
         hideEmpty();
 
         // Only entry 0 is read, because the query list holds a single status.
-        if (appointmentListEntity.data.recheckRemindInfo.get(0).records.isEmpty()) {
+        if (appointmentListEntity.data.recheckRemindInfo.get(0).records == null || appointmentListEntity.data.recheckRemindInfo.get(0).records.isEmpty()) {
+            hideContent();
+            mPageCount = 0;
             showEmpty("未找到符合条件的复检提醒记录~");
         } else {
             showContent();
@@ -301,6 +303,7 @@ public class RecheckInfoListSearchActivity extends BaseActivity implements View.
         if (isRefreshAction) {
             refreshLayout.finishRefresh();
         } else {
+            mPageNum--;
             refreshLayout.finishLoadMore();
         }
         hideLoading();
