@@ -250,6 +250,9 @@ public class ReportExplainServiceActivity extends BaseActivity implements IRepor
     }
 
     public void showContent(){
+        if (reportExplainServiceAdapter == null) {
+            return;
+        }
         ll_list_content.setVisibility(View.VISIBLE);
         reportExplainServiceAdapter.refresh(items);
     }
@@ -330,6 +333,9 @@ public class ReportExplainServiceActivity extends BaseActivity implements IRepor
             case R.id.agreement:
                 // The agreement link comes from the loaded data, which is assigned only in
                 // showDatasuccessful.
+                if (mReportExplainDataEntity == null) {
+                    break;
+                }
                 CommonWebActivity.action2CommonWeb(this, "", mReportExplainDataEntity.data.rptReadPactionUrl);
                 break;
             case R.id.room_item_img:
