@@ -210,18 +210,21 @@ public class ShopActivity extends BaseActivity implements IProductView, View.OnC
                 switch (i){
                     case R.id.radio_all:
                         index=3;
+                        mRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         edFilter.setText("");
                         filterStr="";
                         mRefreshListView.setRefreshing();
                         break;
                     case R.id.radio_vellator:
                         index=2;
+                        mRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         edFilter.setText("");
                         filterStr="";
                         mRefreshListView.setRefreshing();
                         break;
                     case R.id.radio_current:
                         index=1;
+                        mRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         edFilter.setText("");
                         filterStr="";
                         mRefreshListView.setRefreshing();
