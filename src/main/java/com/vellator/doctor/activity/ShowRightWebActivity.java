@@ -14,8 +14,8 @@ import com.orhanobut.logger.Logger;
 
 public class ShowRightWebActivity extends GeneralWebActivity {
     /**
-     * Page parameters travel in static fields, not Intent extras. The latest action2RightWeb call
-     * therefore sets them for every instance.
+     * Page parameters travel in Intent extras. The static fields keep the latest action2RightWeb
+     * values and are used only when an extra is absent.
      */
     private static String mRightUrl;
     public static String mTitle;
@@ -29,14 +29,18 @@ public class ShowRightWebActivity extends GeneralWebActivity {
         rightMsg = rightText;
         Logger.e(url);
         Intent intent = new Intent(context, ShowRightWebActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url", url);
+        intent.putExtra("rightUrl", rightUrl);
+        intent.putExtra("rightText", rightText);
         context.startActivity(intent);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The right button text comes from the latest action2RightWeb call.
-        btnTitleRight.setText(rightMsg);
+        // The right button text comes from the intent that started this page.
+        btnTitleRight.setText(extraOr("rightText", rightMsg));
     }
 
     @Override
@@ -46,19 +50,24 @@ public class ShowRightWebActivity extends GeneralWebActivity {
             case R.id.btn_title_right:
                 // The parent handles the click first. The right button then opens mRightUrl with
                 // an empty title.
-                CommonWebActivity.action2CommonWeb(this, "", mRightUrl);
+                CommonWebActivity.action2CommonWeb(this, "", extraOr("rightUrl", mRightUrl));
                 break;
         }
     }
 
     @Override
     public String getTheTitle() {
-        return mTitle;
+        return extraOr("title", mTitle);
     }
 
     @Override
     public String getTheUrl() {
-        return mUrl;
+        return extraOr("url", mUrl);
+    }
+
+    private String extraOr(String key, String fallback) {
+        Intent intent = getIntent();
+        return intent != null && intent.hasExtra(key) ? intent.getStringExtra(key) : fallback;
     }
 
     @Override
