@@ -322,6 +322,9 @@ public class StatisticRankActivity extends BaseFragmentActivity implements View.
         if (type != this.type) {
             return;
         }
+        if (isRequestMore) {
+            pageNo--;
+        }
         endRequest();
     }
 
