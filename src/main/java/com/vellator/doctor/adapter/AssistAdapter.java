@@ -394,7 +394,7 @@ public class AssistAdapter extends BaseAdapter {
             ConversationItem item1 = m1;
             ConversationItem item2 = m2;
             // 按照创建时间升序排列
-            return (item1.getCreateTimeLong() > item2.getCreateTimeLong() ? 1 : -1);
+            return Long.compare(item1.getCreateTimeLong(), item2.getCreateTimeLong());
         }
     }
 
@@ -892,6 +892,7 @@ public class AssistAdapter extends BaseAdapter {
                 details += "自选套餐 " + object.diy + " 人";
             }
             itemVellatorXiaociTextBinding.itemDetail.setText(details);
+            itemVellatorXiaociTextBinding.itemDetail.setVisibility(View.VISIBLE);
             itemVellatorXiaociTextBinding.itemBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
