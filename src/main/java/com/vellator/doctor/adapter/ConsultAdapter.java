@@ -145,9 +145,8 @@ public class ConsultAdapter extends BaseExpandableListAdapter {
 
 
     /**
-     * Date of the child bound just before, used to decide whether a row shows a date header. It is
-     * reset at child 0, so headers match the data only when a group's children are bound in
-     * ascending order.
+     * Date of the previous child in the group's data, used to decide whether a row shows a date
+     * header. It is set from the data before each check, so the bind order does not matter.
      */
     private String currentDate;
 
@@ -232,6 +231,7 @@ public class ConsultAdapter extends BaseExpandableListAdapter {
         }
 
         //日期与上一条不同时显示日期
+        currentDate = childPosition == 0 ? "" : ((ConsultEntity) groupArr.get(groupPosition).getConsultAry().get(childPosition - 1)).getDateText();
         if (parseDate(consult.getDateText())) {
             // parseDate() has just stored this row's date in currentDate, so that is the text
             // shown.
