@@ -1220,6 +1220,10 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
         // service state is not VIDEO_FINISHED. Otherwise the row is greyed out and reads finished
         // or overdue.
         String state = item.getServiceState();
+        Object oldTimer = binding.time.getTag();
+        if (oldTimer instanceof Timer) {
+            ((Timer) oldTimer).cancel();
+        }
         // 15分钟内且未结束的视频会诊显示倒计时
         if (useTimes[0] <= 0 && useTimes[1] <= 0
                 && 15 > useTimes[2] && !state.equals(VIDEO_FINISHED)) {
@@ -1279,6 +1283,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
             binding.rating.setVisibility(View.GONE);
         } else {
             binding.llStar.setVisibility(View.VISIBLE);
+            binding.rating.setVisibility(View.VISIBLE);
             binding.rating.setRating(item.getScore());
         }
         return view;
@@ -1370,6 +1375,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
             }
             timer = new Timer();
             this.timerMap.put(mPosition, timer);
+            time.setTag(timer);
             // The task starts two below the value just shown and first ticks immediately, then
             // every 1000 ms. For example, 700 is shown, then the first tick displays 698 (11:38).
             timer.schedule(
