@@ -115,10 +115,12 @@ public class DictSearchAdapter extends BaseAdapter {
             holder.tvMore.setText(item.child_name);
         }
         holder.tvName.setText(item.title);
-        // The summary is rendered as HTML. When the summary is empty the description text is not
-        // set on this bind.
+        // The summary is rendered as HTML. When the summary is empty the description text is
+        // cleared on this bind.
         if (!TextUtils.isEmpty(item.summary)) {
             holder.tvDesc.setText(Html.fromHtml(item.summary));
+        } else {
+            holder.tvDesc.setText("");
         }
         // The picture row is shown only when pic is non-empty.
         holder.ivItemSearch.setVisibility(View.GONE);
