@@ -98,9 +98,8 @@ public class InspectInfoAdapter extends BaseExpandableListAdapter {
         }
         InspectionAppointmentDetailEntity.InspectionAppointmentDetailData.InspectInfo.InspectItemGroup group=groupArr.get(groupPosition);
         viewHolderGroup.tv_group_name.setText(group.groupName);
-        // The count comes from items.size(), so items must be non-null for any group that is
-        // shown.
-        viewHolderGroup.tv_group_cnt.setText(context.getString(R.string.inspection_info_group_child_cnt,group.items.size()));
+        // The count comes from items.size(), or 0 when items is null.
+        viewHolderGroup.tv_group_cnt.setText(context.getString(R.string.inspection_info_group_child_cnt,group.items==null?0:group.items.size()));
         viewHolderGroup.tv_group_amount.setText(group.amount);
         return convertView;
     }
