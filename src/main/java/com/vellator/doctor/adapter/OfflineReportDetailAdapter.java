@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.vellator.doctor.R;
 import com.vellator.doctor.activity.PhotoImageViewActivity;
@@ -179,6 +180,7 @@ public class OfflineReportDetailAdapter
     }
 
     private void uploadImg(String path, final int index) {
+        final PictureReportImageItem item = mDatas.get(index);
         Luban.with(context)
                 .load(path)
                 .ignoreBy(100)
@@ -200,7 +202,13 @@ public class OfflineReportDetailAdapter
                         Logger.e("压缩成功，开始上传" + compressImg);
                         // The compressed path is written to the item before the upload, so the
                         // thumbnail uses the compressed file.
-                        refreshLubanImg(compressImg, index);
+                        mContext.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                int current = mDatas.indexOf(item);
+                                if (current >= 0) refreshLubanImg(compressImg, current);
+                            }
+                        });
                         HttpUtil.getInstance().uploadImage(compressImg, new ImgUploadCallBack() {
                             @Override
                             public void onUploading(long progress, long contentLength) {
@@ -209,11 +217,28 @@ public class OfflineReportDetailAdapter
                             @Override
                             public void onSuccessful(ImgUploadResponse.ImgData imgData) {
                                 Logger.e("上传成功" + imgData.url);
-                                refreshItem(imgData.url, imgData.fileId, index);
+                                mContext.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        int current = mDatas.indexOf(item);
+                                        if (current >= 0) refreshItem(imgData.url, imgData.fileId, current);
+                                    }
+                                });
                             }
 
                             @Override
-                            public void onFail(String error) {
+                            public void onFail(final String error) {
+                                mContext.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
+                                        int current = mDatas.indexOf(item);
+                                        if (current < 0) return;
+                                        mDatas.remove(current);
+                                        addPhoto();
+                                        if (onItemClick != null) onItemClick.onItemDel(current, item);
+                                    }
+                                });
                             }
                         });
                     }
