@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.vellator.doctor.R;
 import com.vellator.doctor.activity.PhotoImageViewActivity;
@@ -193,6 +194,7 @@ public class SpecialManagerDetailAdapter extends BaseRecyclerViewAdapter<Picture
      * Compresses the file, then uploads it. Both results are written back to the item at index.
      */
     private void uploadImg(String path, final int index) {
+        final PictureReportImageItem target = mDatas.get(index);
         Luban.with(context)
                 .load(path)                     //传入要压缩的图片
                 .ignoreBy(100)                  //忽略不压缩图片的大小，不压缩小于 100k 的图片
@@ -215,17 +217,30 @@ public class SpecialManagerDetailAdapter extends BaseRecyclerViewAdapter<Picture
                         Logger.e("压缩成功，开始上传" + path);
                         // Points the item at the compressed file before the upload starts, so its
                         // thumbnail uses that file.
-                        refreshLubanImg(path, index);
+                        refreshLubanImg(path, target);
                         HttpUtil.getInstance().uploadImage(path, new ImgUploadCallBack() {
                             @Override
                             public void onSuccessful(ImgUploadResponse.ImgData data) {
                                 Logger.e("上传成功" + data.url);
-                                refreshItem(data.url, data.fileId, index);
+                                refreshItem(data.url, data.fileId, target);
                             }
 
                             @Override
-                            public void onFail(String msg) {
-
+                            public void onFail(final String msg) {
+                                mContext.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        int i = mDatas.indexOf(target);
+                                        if (i >= 0) {
+                                            mDatas.remove(i);
+                                            addPhoto();
+                                            if (onItemClick != null) {
+                                                onItemClick.onItemDel(i, target);
+                                            }
+                                        }
+                                        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
 
                             @Override
@@ -239,6 +254,30 @@ public class SpecialManagerDetailAdapter extends BaseRecyclerViewAdapter<Picture
                         e.printStackTrace();
                     }
                 }).launch();    //启动压缩
+    }
+
+    private void refreshLubanImg(final String path, final PictureReportImageItem target) {
+        mContext.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                int index = mDatas.indexOf(target);
+                if (index >= 0) {
+                    refreshLubanImg(path, index);
+                }
+            }
+        });
+    }
+
+    private void refreshItem(final String url, final String id, final PictureReportImageItem target) {
+        mContext.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                int index = mDatas.indexOf(target);
+                if (index >= 0) {
+                    refreshItem(url, id, index);
+                }
+            }
+        });
     }
 
     private void refreshLubanImg(final String path, final int index) {
