@@ -17,6 +17,7 @@ public class ViewPagerInfoAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragmentList = new ArrayList<>();
     private final List<String> mFragmentTitleList = new ArrayList<>();
     private FragmentManager fm;
+    private int mGeneration;
 
     public ViewPagerInfoAdapter(FragmentManager fm) {
         super(fm);
@@ -33,6 +34,11 @@ public class ViewPagerInfoAdapter extends FragmentPagerAdapter {
         return mFragmentList.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return ((long) mGeneration << 32) + position;
+    }
+
     public void addFrag(Fragment fragment, String title) {
         mFragmentList.add(fragment);
         mFragmentTitleList.add(title);
@@ -45,6 +51,7 @@ public class ViewPagerInfoAdapter extends FragmentPagerAdapter {
     public void clearFrag() {
         mFragmentList.clear();
         mFragmentTitleList.clear();
+        mGeneration++;
     }
 
     @Override
@@ -63,7 +70,7 @@ public class ViewPagerInfoAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Super is not called, so the fragment stays with the manager and is only hidden.
-        Fragment fragment = mFragmentList.get(position);
+        Fragment fragment = (Fragment) object;
         fm.beginTransaction().hide(fragment).commit();
     }
 
