@@ -106,6 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity
             mLoadingHint.setVisibility(View.GONE);
             mHintImage.setClickable(false);
             mHintImage.setImageResource(R.drawable.no_data);
+            mHintImage.setVisibility(View.VISIBLE);
             mHintTxt.setText(contentString);
             mAfterLodingHint.setVisibility(View.VISIBLE);
 
@@ -116,6 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity
             mLoadingHint.setVisibility(View.GONE);
             mAfterLodingHint.setVisibility(View.VISIBLE);
             mHintImage.setImageResource(R.drawable.click_refresh_selector);
+            mHintImage.setVisibility(View.VISIBLE);
             mHintTxt.setText(contentString);
             mHintImage.setClickable(true);
             mHintImage.setOnClickListener(new View.OnClickListener() {
