@@ -49,7 +49,7 @@ public abstract class BaseLogic {
      * get data string
      */
     public String getData() {
-        return bean2Json(getEntity());
+        return String.valueOf(getEntity());
     }
 
     /**
