@@ -298,7 +298,7 @@ public class AddressBookFragment extends BaseFragment implements AdapterView.OnI
 
     @Override
     public void hideContent() {
-        llContent.setVisibility(View.VISIBLE);
+        llContent.setVisibility(View.GONE);
     }
 
     @Override
