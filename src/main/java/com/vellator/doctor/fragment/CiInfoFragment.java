@@ -301,6 +301,7 @@ public class CiInfoFragment extends BaseFragment implements OnRefreshListener,In
             if (mEmpty || mList.size() == 0){
                 showEmpty();
             }
+            mIsLoadMore = false;
             return;
         }
         mEmpty = false;
