@@ -308,6 +308,7 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
             showActivity();
             List<String> ids = new ArrayList<>();
             for (CategorylistEntity.CategorylistData data : entity.data) {
+                if (data == null) continue;
                 ids.add(data.id+"");
                 if (mCategoryIds != null) {
                     if (!mCategoryIds.contains(data.id+"")) {
@@ -354,6 +355,7 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
             mAdapter.addFrag(fmv, "综合");
             mAdapter.notifyDataSetChanged();
             mViewPager.setCurrentItem(0);
+            DialogUtils.getInstance().dismissProgressDialog();
         }
         // The error state appears only when there are still no pages, so tabs loaded earlier stay
         // visible after a failed refresh.
