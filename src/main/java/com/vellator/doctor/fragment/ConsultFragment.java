@@ -201,6 +201,20 @@ public class ConsultFragment extends BaseFragment implements
             serviceRecordId = getArguments().getLong("serviceRecordId");
             mGroupType = getArguments().getInt("groupType");
         }
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null)
+        {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null)
+        {
+            outState.putString("tempFile", tempFile.getPath());
+        }
     }
 
     @Override
@@ -724,7 +738,7 @@ public class ConsultFragment extends BaseFragment implements
             sendFailItem.setSendFail(false);
         }
         // A batch whose first item has class type 2 is not appended here.
-        if (items != null && items.get(0).getClassType() == 2)
+        if (items != null && items.size() > 0 && items.get(0).getClassType() == 2)
         {
         } else
         {
