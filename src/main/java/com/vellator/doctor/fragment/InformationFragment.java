@@ -141,6 +141,9 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (listViewAdapter != null) {
+            listViewAdapter.stopCarousel();
+        }
     }
 
     public void initialization() {
@@ -359,6 +362,8 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
         private int currentHeadlineIndex;
 
         private ImagePagerAdapter imageAdapter;
+        private Handler carouselHandler;
+        private Runnable carouselRunnable;
 
 
         public HealthInformationListAdapter(
@@ -597,8 +602,17 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
                     mHandler.postDelayed(this, 10000);
                 }
             };
+            stopCarousel();
+            carouselHandler = mHandler;
+            carouselRunnable = runnable;
             mHandler.postDelayed(runnable, 10000);
 
+        }
+
+        private void stopCarousel() {
+            if (carouselHandler != null) {
+                carouselHandler.removeCallbacks(carouselRunnable);
+            }
         }
     }
 
@@ -676,7 +690,9 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
                     }
                     listViewAdapter.refreshList(listEntity.getData().getInfolist());
                 }
-                startPage = String.valueOf(0);
+                if (listEntity.getData().getInfolist() == null || listEntity.getData().getInfolist().isEmpty()) {
+                    startPage = String.valueOf(0);
+                }
                 // 保存下拉刷新时间
                 String refreshTime = DateUtils.formatDateTime(context,
                         System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME
@@ -693,9 +709,7 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
                 }else{
                     infomationList.setMode(Mode.PULL_FROM_START);
                 }
-                if (!isFirstLoadData) {
-                    listViewAdapter.add(listEntity.getData().getInfolist());
-                }
+                listViewAdapter.add(listEntity.getData().getInfolist());
             } else {
                 // A load-more response without items resets the cursor and turns off pull-up
                 // loading.
