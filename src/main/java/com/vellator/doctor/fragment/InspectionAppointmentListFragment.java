@@ -231,7 +231,7 @@ public class InspectionAppointmentListFragment extends BaseFragment implements I
         }
         // Only inspectInfos.get(0) is read. When it has no records, the empty state is shown and a
         // count of 0 is posted.
-        if (inspectionAppointmentListtEntity == null || inspectionAppointmentListtEntity.data == null || inspectionAppointmentListtEntity.data.inspectInfos == null || inspectionAppointmentListtEntity.data.inspectInfos.size() == 0 || inspectionAppointmentListtEntity.data.inspectInfos.get(0).records.isEmpty()) {
+        if (inspectionAppointmentListtEntity == null || inspectionAppointmentListtEntity.data == null || inspectionAppointmentListtEntity.data.inspectInfos == null || inspectionAppointmentListtEntity.data.inspectInfos.size() == 0 || inspectionAppointmentListtEntity.data.inspectInfos.get(0).records == null || inspectionAppointmentListtEntity.data.inspectInfos.get(0).records.isEmpty()) {
             showEmpty();
             text.setText("暂无预约记录~");
             refreshNumber(0);
@@ -273,6 +273,7 @@ public class InspectionAppointmentListFragment extends BaseFragment implements I
         if (isRefreshAction) {
             refreshLayout.finishRefresh();
         } else {
+            mPageNum--;
             refreshLayout.finishLoadMore();
         }
         showError();
