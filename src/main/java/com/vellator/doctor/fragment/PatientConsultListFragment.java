@@ -534,9 +534,12 @@ public class PatientConsultListFragment extends BaseFragment implements
         if (!isVisible) {
             return;
         }
-        // Reads back the positions stored by onCloseClick, because this callback carries no
+        // Reads back the consult stored by onCloseClick, because this callback carries no
         // position of its own.
-        final PatientConsultListEntity.PatientConsultListData.PrimaryGroup.Consult consult = patientConsultAdapter.getChild(groupPosition, childPosition);
+        final PatientConsultListEntity.PatientConsultListData.PrimaryGroup.Consult consult = closingConsult;
+        if (consult == null) {
+            return;
+        }
         // Service state 1 needs a forced-close confirmation before archiving; any other state, or
         // missing data, archives at once.
         if (consultServiceStateQueryEntity.getData() != null && consultServiceStateQueryEntity.getData().getServiceState() == 1) {
@@ -569,6 +572,7 @@ public class PatientConsultListFragment extends BaseFragment implements
 
     private int groupPosition;
     private int childPosition;
+    private PatientConsultListEntity.PatientConsultListData.PrimaryGroup.Consult closingConsult;
     private boolean isRefreshAction;
 
     @Override
@@ -577,6 +581,7 @@ public class PatientConsultListFragment extends BaseFragment implements
         this.groupPosition = groupPosition;
         this.childPosition = childPosition;
         PatientConsultListEntity.PatientConsultListData.PrimaryGroup.Consult consult = patientConsultAdapter.getChild(groupPosition, childPosition);
+        this.closingConsult = consult;
         // consultType 4 is the assistant conversation
         if (consult.consultType == 4) {
             // The assistant presenter is only created here, on the first assistant close;
