@@ -198,6 +198,7 @@ public class PatientManagementFragment extends BaseFragment implements AdapterVi
             refreshLayout.finishRefresh();
         }else{
             refreshLayout.finishLoadMore();
+            mPageNum--;
         }
         showError();
     }
