@@ -749,7 +749,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
         // Day 0 (Sunday) reads the last workArrange entry and day n reads entry n-1, so the page
         // heights line up with the week only when workArrange lists Monday first and Sunday last.
         // Leaving when fewer than day entries exist keeps the index in range.
-        if (myInfoEntity == null || myInfoEntity.data == null || myInfoEntity.data.workArrange == null || myInfoEntity.data.workArrange.size() < day) {
+        if (myInfoEntity == null || myInfoEntity.data == null || myInfoEntity.data.workArrange == null || myInfoEntity.data.workArrange.isEmpty() || myInfoEntity.data.workArrange.size() < day) {
             return;
         }
 
@@ -761,7 +761,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
         int maxSmallHeight = 400;
         int calculateHeight = 0;
         MyInfoEntity.WorkArrange workArrange = myInfoEntity.data.workArrange.get(day);
-        for (MyInfoEntity.WorkTime group : workArrange.groups) {
+        for (MyInfoEntity.WorkTime group : workArrange.groups != null ? workArrange.groups : new ArrayList<MyInfoEntity.WorkTime>()) {
             if (group.worktime != null) {
                 int worktimeLength = group.worktime.split(";").length;
                 // Integer division counts whole rows of three segments. For example, "a;b;c;d;e"
