@@ -265,7 +265,8 @@ public class RecheckInfoListFragment extends BaseFragment implements
         }
 
         if (response == null || response.data == null || response.data.recheckRemindInfo == null ||
-                response.data.recheckRemindInfo.size() == 0 || response.data.recheckRemindInfo.get(0).records.isEmpty()) {
+                response.data.recheckRemindInfo.size() == 0 || response.data.recheckRemindInfo.get(0).records == null ||
+                response.data.recheckRemindInfo.get(0).records.isEmpty()) {
             showEmpty();
             text.setText("暂无复检记录~");
         } else {
@@ -290,6 +291,7 @@ public class RecheckInfoListFragment extends BaseFragment implements
         if (isRefreshAction) {
             refreshLayout.finishRefresh();
         } else {
+            mPageNum--;
             refreshLayout.finishLoadMore();
         }
         showError();
