@@ -183,6 +183,7 @@ public class StatisticFragment extends BaseFragment implements View.OnClickListe
     public StatisticInfoListEntity.StatisticInfoListData.RankInfo goodRank = null;
     //最受好评医生有头衔
     private void updateGoodHeader(StatisticInfoListEntity.StatisticInfoListData.RankInfo rankInfo){
+        goodChampionName = "";
         // No rank data or no records means the placeholder header is shown.
         if (rankInfo==null||rankInfo.records==null||rankInfo.records.size()==0) {
             showNoneGoodChampionHeader();
@@ -236,6 +237,7 @@ public class StatisticFragment extends BaseFragment implements View.OnClickListe
     private StatisticInfoListEntity.StatisticInfoListData.RankInfo replyRank = null;
     //回复排行冠军有头衔
     private void updateReplyHeader(StatisticInfoListEntity.StatisticInfoListData.RankInfo rankInfo){
+        replyChampionName = "";
         if (rankInfo==null||rankInfo.records==null||rankInfo.records.size()==0) {
             showNoneReplyChampionHeader();
             return;
