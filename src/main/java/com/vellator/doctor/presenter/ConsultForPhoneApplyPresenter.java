@@ -105,12 +105,13 @@ public class ConsultForPhoneApplyPresenter implements AdapterView.OnItemClickLis
             }
         } else {
             mConsultForPhoneApplyActivity.dismissLoading();//关闭对话框
-            if (event.getAction().equals("RecommendServiceList")) {
+            if (event.getAction().equals("TelConsultQuery")) {
                 String errorMsg = event.getError();
                 if (TextUtils.isEmpty(errorMsg)) {
                     errorMsg = mConsultForPhoneApplyActivity.getString(R.string.send_fail);
                 }
                 Toast.makeText(mConsultForPhoneApplyActivity, errorMsg, Toast.LENGTH_SHORT).show();
+                mConsultForPhoneApplyActivity.showEmpty();
             }
 
             //电话咨询请求失败
