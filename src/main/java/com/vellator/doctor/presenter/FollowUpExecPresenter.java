@@ -1,5 +1,7 @@
 package com.vellator.doctor.presenter;
 
+import android.text.TextUtils;
+
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.BaseEntity;
 import com.vellator.doctor.entity.BaseEvent;
@@ -37,15 +39,18 @@ public class FollowUpExecPresenter {
     }
 
     public void onEventMainThread(BaseEvent event) {
-        // Other actions are ignored. The error string is never checked, so an error event is
-        // parsed like a response.
+        // Other actions are ignored. An error event has no response and is reported with its error.
         if (!"ExecuteFollowUp".equals(event.getAction())) {
             return;
         }
 
         // Only the base retcode and message are read; the reply has no payload here.
         BaseEntity entity = JsonUtil.parseData(event.getResponse(), BaseEntity.class);
-        // A reply that can't be parsed reaches neither showError nor showSuccess.
+        // A reply that can't be parsed is reported through showError.
+        if (entity == null) {
+            execView.showError(TextUtils.isEmpty(event.getError()) ? "请求数据失败" : event.getError());
+            return;
+        }
         if (entity != null) {
             if (entity.getRetcode() != 0) {
                 if(entity.getRetcode() == 1000) {
