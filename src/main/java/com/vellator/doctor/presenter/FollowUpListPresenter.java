@@ -81,12 +81,13 @@ public class FollowUpListPresenter {
         if (!"FollowUpList".equals(event.getAction()))
             return;
         FollowUpListEntity entityResult = JsonUtil.parseData(event.getResponse(), FollowUpListEntity.class);
-        // Returns before the refresh and load-more indicators are finished.
-        if (entityResult == null || entityResult.data == null) {
-            return;
-        }
+        // The refresh and load-more indicators are finished before the reply is examined.
         mView.onFinishRefresh();
         mView.onFinishLoadMore();
+        if (entityResult == null) {
+            mView.onNetError("网络错误，请稍后重试");
+            return;
+        }
         if (entityResult.getRetcode() != 0) {
 
             // Code 1000 clears the login flag and token and opens login; the message is still
@@ -97,6 +98,9 @@ public class FollowUpListPresenter {
                 iBaseView.go2Login();
             }
             mView.onNetError(entityResult.getMessage());
+            return;
+        }
+        if (entityResult.data == null) {
             return;
         }
         if (entityResult.data.followUpInfos != null && entityResult.data.followUpInfos.size() > 0) {
