@@ -79,12 +79,13 @@ public class InspectedEvaListPresenter {
         if (!"InspectedEvaluationList".equals(event.getAction()))
             return;
         InspectedEvaListEntity entityResult = JsonUtil.parseData(event.getResponse(), InspectedEvaListEntity.class);
-        // Returns before the refresh and load-more indicators are finished.
-        if (entityResult == null || entityResult.data == null) {
-            return;
-        }
+        // The refresh and load-more indicators are finished before any reply is handled.
         mView.onFinishRefresh();
         mView.onFinishLoadMore();
+        if (entityResult == null) {
+            mView.onNetError("网络异常，请稍后重试");
+            return;
+        }
         if (entityResult.getRetcode() != 0) {
 
             // Code 1000 clears the login flag and token and opens login; the message is still
@@ -95,6 +96,9 @@ public class InspectedEvaListPresenter {
                 iBaseView.go2Login();
             }
             mView.onNetError(entityResult.getMessage());
+            return;
+        }
+        if (entityResult.data == null) {
             return;
         }
         // The URL is passed only when non-empty, so a value set earlier stays.
