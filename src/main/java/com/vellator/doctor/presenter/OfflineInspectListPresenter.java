@@ -68,15 +68,19 @@ public class OfflineInspectListPresenter {
         if (!"ActVisitList".equals(action)) {
             return;
         }
-        // An unparsable reply, or one without data, returns before the refresh and load-more
-        // indicators are finished.
+        // The refresh and load-more indicators are finished for every reply. An unparsable reply
+        // is shown as a network error.
         VisitRptListEntity entity = JsonUtil.parseData(event.getResponse(),VisitRptListEntity.class);
-        if (entity == null || entity.data == null) {
-            return;
-        }
         mView.onFinishRefresh();
         mView.onFinishLoadMore();
+        if (entity == null) {
+            mView.onNetError("网络异常");
+            return;
+        }
         if (entity.getRetcode() == 0) {
+            if (entity.data == null) {
+                return;
+            }
             // Both title counts are updated from every reply, including replies for the other
             // status, before the status filter below.
             VisitRptListEntity.ActVisitInfo actVisitInfo = entity.data.actVisitInfos.get(0);
