@@ -78,8 +78,14 @@ public class PhrasePresenter {
                         // first: 2 templates and 3 tags give 5 items, and none of either shows the
                         // no-data state.
                         case 5:
+                            if (entity.getData() == null) {
+                                iPhraseView.onPhraseNoData(event.getType(), event.getSubType());
+                                break;
+                            }
                             ArrayList<PhraseTag> all = string2List(entity.getData().getTemplateList());
-                            all.addAll(entity.getData().getTagList());
+                            if (entity.getData().getTagList() != null) {
+                                all.addAll(entity.getData().getTagList());
+                            }
                             if (all.size() == 0) {
                                 iPhraseView.onPhraseNoData(event.getType(), event.getSubType());
                             } else {
@@ -87,8 +93,14 @@ public class PhrasePresenter {
                             }
                             break;
                         case 6:
+                            if (entity.getData() == null) {
+                                iPhraseView.onPhraseNoData(event.getType(), event.getSubType());
+                                break;
+                            }
                             ArrayList<PhraseTag> recent = string2List(entity.getData().getTemplateList());
-                            recent.addAll(entity.getData().getTagList());
+                            if (entity.getData().getTagList() != null) {
+                                recent.addAll(entity.getData().getTagList());
+                            }
                             if (recent.size() == 0) {
                                 iPhraseView.onPhraseNoData(event.getType(), event.getSubType());
                             } else {
