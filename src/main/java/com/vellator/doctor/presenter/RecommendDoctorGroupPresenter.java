@@ -84,6 +84,9 @@ public class RecommendDoctorGroupPresenter implements BaseRecyclerViewAdapter
                     }
                     Toast.makeText(iBaseView, msg, Toast.LENGTH_SHORT).show();
                     break;
+                case "ConsultChat":
+                    iBaseView.sendConversationFail(event.getError());
+                    break;
             }
         }
     }
