@@ -54,7 +54,9 @@ public class SendConversationPresenter {
                         iConversationSelectView.sendConversationFail(msg);
                         return;
                     }
-                    entity.getData().getMaxTime();
+                    if (entity.getData() != null) {
+                        entity.getData().getMaxTime();
+                    }
                     iBaseView.dismissLoading();
                     iConversationSelectView.sendConversationSuccess();
                     break;
