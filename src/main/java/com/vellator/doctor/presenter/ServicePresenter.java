@@ -50,9 +50,13 @@ public class ServicePresenter {
                         iServiceView.hideServiceNum();
                         return;
                     }
-                    // For a non-zero retcode only the badge is hidden. The loading, list and empty
-                    // views are left as they were.
+                    // For a non-zero retcode the loading is hidden, the error state is shown and
+                    // the badge is hidden.
                     if (entity.getRetcode() != 0) {
+                        iServiceView.hideLoading();
+                        iServiceView.showError();
+                        iServiceView.setTextError(entity.getMessage());
+                        iServiceView.setImageError();
                         iServiceView.hideServiceNum();
                         if (entity.getRetcode() == 1000) {//token失效，重新登录
                             DoctorApplication.mUserCache.setLogin(false);
