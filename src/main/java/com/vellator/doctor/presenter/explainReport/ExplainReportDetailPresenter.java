@@ -73,8 +73,8 @@ public class ExplainReportDetailPresenter {
     }
 
     /**
-     * Called for every event. Loading is dismissed first, so an event with an error or an unlisted
-     * action only hides the indicator and reaches no view callback.
+     * Called for every event. Loading is dismissed first, so an event with an unlisted action only
+     * hides the indicator and reaches no view callback; an error on a listed action goes to failed.
      */
     public void onEventMainThread(BaseEvent event) {
         iBaseView.dismissLoading();
@@ -147,6 +147,9 @@ public class ExplainReportDetailPresenter {
                     break;
 
             }
+        } else if ("rptReadLog".equals(event.getAction()) || "callbackReadRpt".equals(event.getAction())
+                || "finishRptRead".equals(event.getAction())) {
+            iExplainReportDetailView.failed(event.getError());
         }
     }
 
