@@ -295,7 +295,8 @@ public abstract class PushLogic {
                 intent.putExtra("isFinished", pushEntity.isFinished());
                 break;
             case DOCTOR_PUSH_CANCEL_REFERRAL:
-                break;
+                fireNotifition(id, msg, intent, notificationManager, mContext);
+                return;
                 //好评率第一名更换
             case DOCTOR_PUSH_FAVORABLE:
                 intent.setClass(mContext, StatisticRankActivity.class);
