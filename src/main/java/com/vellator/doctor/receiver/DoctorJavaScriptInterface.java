@@ -58,7 +58,8 @@ public class DoctorJavaScriptInterface {
             if (bean2String.contains("{") && bean2String.contains("}")) {
                 data = bean2String;
             } else {
-                data = (String) jsonMap.get("data");
+                Object rawData = jsonMap.get("data");
+                data = rawData == null || rawData instanceof String ? (String) rawData : bean2String;
             }
             try {
                 JSFuncs jsFuncs = new JSFuncs(activity, webView);
