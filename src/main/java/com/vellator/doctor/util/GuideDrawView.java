@@ -378,6 +378,9 @@ public class GuideDrawView extends View {
             invalidate();
         } else {
             ((ViewGroup)getParent()).removeView(GuideDrawView.this);
+            if (guideListener != null) {
+                guideListener.onFinish();
+            }
         }
     }
 
