@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -68,7 +69,7 @@ public class HookPackageManager {
                                 mCachePackageInfoMap.remove(key);
                             }
                         }
-                        Object result = method.invoke(obj, args);
+                        Object result = invokeOriginal(method, obj, args);
                         CLog.d("HookPackageManager => 未命中缓存！");
                         // Only PackageInfo results are stored. Null results and thrown exceptions
                         // are not, so those calls reach the original object every time.
@@ -78,7 +79,7 @@ public class HookPackageManager {
                         }
                         return result;
                     }
-                    return method.invoke(obj, args);
+                    return invokeOriginal(method, obj, args);
                 }
             });
 
@@ -106,6 +107,14 @@ public class HookPackageManager {
 
     private long createExpiredTime(long startTime) {
         return startTime + DEFAULT_EXPIRED_TIME;
+    }
+
+    private static Object invokeOriginal(Method method, Object obj, Object[] args) throws Throwable {
+        try {
+            return method.invoke(obj, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() != null ? e.getCause() : e;
+        }
     }
 
     private static class CachePackageInfo {
