@@ -37,8 +37,9 @@ public class CenterRadioButton extends RadioButton {
         int padding = getCompoundDrawablePadding();
 
         if (left != null || right != null) {
-            // the text starts right after the drawable; the whole row is moved to the middle
-            setGravityIfChanged(Gravity.START | Gravity.CENTER_VERTICAL);
+            // the text sits right beside the drawable; the whole row is moved to the middle
+            boolean rightOnly = left == null;
+            setGravityIfChanged((rightOnly ? Gravity.END : Gravity.START) | Gravity.CENTER_VERTICAL);
             float bodyWidth = textWidth;
             if (left != null) {
                 bodyWidth += left.getBounds().width() + (textWidth > 0 ? padding : 0);
@@ -48,13 +49,15 @@ public class CenterRadioButton extends RadioButton {
             }
             int available = getWidth() - getPaddingLeft() - getPaddingRight();
             canvas.save();
-            canvas.translate(Math.max(0, (available - bodyWidth) / 2f), 0);
+            float offsetX = Math.max(0, (available - bodyWidth) / 2f);
+            canvas.translate(rightOnly ? -offsetX : offsetX, 0);
             super.onDraw(canvas);
             canvas.restore();
         } else if (top != null || bottom != null) {
             // TextView centres a top drawable across the width; here the drawable and the text
             // are moved to the middle of the height together
-            setGravityIfChanged(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+            boolean bottomOnly = top == null;
+            setGravityIfChanged((bottomOnly ? Gravity.BOTTOM : Gravity.TOP) | Gravity.CENTER_HORIZONTAL);
             Layout layout = getLayout();
             float textHeight = layout == null ? 0 : layout.getHeight();
             float bodyHeight = textHeight;
@@ -66,7 +69,8 @@ public class CenterRadioButton extends RadioButton {
             }
             int available = getHeight() - getPaddingTop() - getPaddingBottom();
             canvas.save();
-            canvas.translate(0, Math.max(0, (available - bodyHeight) / 2f));
+            float offsetY = Math.max(0, (available - bodyHeight) / 2f);
+            canvas.translate(0, bottomOnly ? -offsetY : offsetY);
             super.onDraw(canvas);
             canvas.restore();
         } else {
