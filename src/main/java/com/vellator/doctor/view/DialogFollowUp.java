@@ -76,12 +76,14 @@ public class DialogFollowUp implements View.OnClickListener {
     private int mEndType;
 
     /**
-     * Each call builds a new dialog and replaces the listener and view fields. Type and date are
-     * reset to 0 here, meaning nothing is chosen yet. The context is cast to Activity in hideSoft.
+     * Each call builds a new dialog and replaces the listener and view fields. Type, date and end
+     * reason are reset to 0 here, meaning nothing is chosen yet. The context is cast to Activity in hideSoft.
      */
     public void showExecFollowUpDialog(Context context, OnExecClickListener listener) {
         mNextType = 0;
         mNextTime = 0;
+        mEndType = 0;
+        picker = null;
         mContext = context;
         mDialog = new AlertDialog.Builder(context, R.style.vellatorDialog).create();
         clickListener = listener;
@@ -166,18 +168,19 @@ public class DialogFollowUp implements View.OnClickListener {
     }
 
     private DateLongPicker picker;
+    private long mStartTime;
 
     private void selectTime() {
-        final long startTime = Calendar.getInstance().getTimeInMillis();
+        mStartTime = Calendar.getInstance().getTimeInMillis();
         if (picker == null) {
-            // The picker is built only once and then reused, so this listener, its startTime and
-            // the initial mNextTime come from the first call.
+            // The picker is built once per dialog and then reused, so this listener and the
+            // initial mNextTime come from the first call in that dialog.
             picker = new DateLongPicker(mContext, DateLongPicker.getFutureYearArr(5), mNextTime, new DateLongPicker.OnDatePickListener() {
                 @Override
                 public void onDone(long time) {
-                    // Times are compared with the moment the picker was first built, not with
+                    // Times are compared with the moment the picker was last opened, not with
                     // midnight. A rejected time leaves mNextTime and the label unchanged.
-                    if (time < startTime) {
+                    if (time < mStartTime) {
                         toast("时间不能小于今天");
                         return;
                     }
