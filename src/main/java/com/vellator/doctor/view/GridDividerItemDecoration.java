@@ -62,16 +62,27 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         int spanCount = getSpanCount(parent);
         int column = position % spanCount;
         int row = position / spanCount;
+        int spanSize = 1;
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         if (lm instanceof GridLayoutManager) {
             GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) lm).getSpanSizeLookup();
             column = lookup.getSpanIndex(position, spanCount);
             row = lookup.getSpanGroupIndex(position, spanCount);
+            spanSize = lookup.getSpanSize(position);
+        } else if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            StaggeredGridLayoutManager.LayoutParams lp =
+                    (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+            if (lp.isFullSpan()) {
+                column = 0;
+                spanSize = spanCount;
+            } else {
+                column = lp.getSpanIndex();
+            }
         }
         // each cell gives up the same width: the first column's left and the last column's right
         // stay at the edge, e.g. 3 columns and 15 px: 0|10, 5|5, 10|0
         outRect.left = column * mHorizontalSpacing / spanCount;
-        outRect.right = mHorizontalSpacing - (column + 1) * mHorizontalSpacing / spanCount;
+        outRect.right = mHorizontalSpacing - (column + spanSize) * mHorizontalSpacing / spanCount;
         outRect.top = row > 0 ? mVerticalSpacing : 0;
         outRect.bottom = 0;
     }
