@@ -119,7 +119,8 @@ public class Time2MinPicker implements View.OnClickListener{
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(minDate);
         long startTime = calendar.getTimeInMillis();
-        if(startTime > mEndDate) {
+        long endTime = mEndDate == 0 ? System.currentTimeMillis() : mEndDate;
+        if(startTime > endTime) {
             calendar.set(Calendar.YEAR, 1990);
             minDate.setTime(calendar.getTimeInMillis());
         }
