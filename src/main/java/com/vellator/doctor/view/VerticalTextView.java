@@ -56,9 +56,9 @@ public class VerticalTextView extends TextView{
             canvas.rotate(-90);
         }
 
-        // REPLACE drops any clip inherited from the parent, so only the view's own bounds limit
+        // Intersects with any clip inherited from the parent, so the view's own bounds also limit
         // drawing.
-        canvas.clipRect(0, 0, getWidth(), getHeight(), Region.Op.REPLACE);
+        canvas.clipRect(0, 0, getWidth(), getHeight());
 
         super.draw(canvas);
     }
