@@ -241,6 +241,11 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
         if (mImageView == null) {
             return null;
         }
+        if (!mZoomEnabled) {
+            // not zoomable: the photo is shown by its scale type alone
+            updateBaseMatrix(mImageView.getDrawable());
+            return getDisplayRect(mBaseMatrix);
+        }
         return getDisplayRect(getDrawMatrix());
     }
 
