@@ -512,7 +512,7 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
             mPageCount = entity.data.inspectInfos.get(0).pageCount;
 
             // 预约内容
-            if (entity.data.inspectInfos.get(0).records.isEmpty()) {
+            if (entity.data.inspectInfos.get(0).records == null || entity.data.inspectInfos.get(0).records.isEmpty()) {
                 // An empty records list hides the list and shows the empty hint.
                 showEmpty("未找到符合条件的体检预约记录~");
                 hideContent(); // 默认隐藏,有数据时展示出来、
@@ -536,6 +536,7 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
         if (isRefreshAction) {
             refreshLayout.finishRefresh();
         } else {
+            mPageNum--;
             refreshLayout.finishLoadMore();
         }
         hideLoading();
