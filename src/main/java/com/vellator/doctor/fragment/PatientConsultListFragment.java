@@ -521,10 +521,11 @@ public class PatientConsultListFragment extends BaseFragment implements
         }
         if (isRefreshAction) {
             refreshLayout.finishRefresh();
+            showError();
         } else {
             refreshLayout.finishLoadMore();
+            mPageNum--;
         }
-        showError();
     }
 
     @Override
