@@ -79,14 +79,12 @@ public class InformedConsentListPresenter {
             return;
         }
         InformedConsentListEntity entity = JsonUtil.parseData(event.getResponse(), InformedConsentListEntity.class);
-        if (entity == null) {
-            return;
-        }
-        if (entity.data == null) {
-            return;
-        }
         mView.onFinishRefresh();
         mView.onFinishLoadMore();
+        if (entity == null) {
+            mView.onNetError("网络错误，请稍后重试");
+            return;
+        }
         if (entity.getRetcode() != 0) {
             // 1000: login expired
             if (entity.getRetcode() == 1000) {
@@ -95,6 +93,9 @@ public class InformedConsentListPresenter {
                 iBaseView.go2Login();
             }
             mView.onNetError(entity.getMessage());
+            return;
+        }
+        if (entity.data == null) {
             return;
         }
         List<InformedConsentListEntity.TaskList> taskList = entity.data.taskList;
