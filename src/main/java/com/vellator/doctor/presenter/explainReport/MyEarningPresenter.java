@@ -37,8 +37,7 @@ public class MyEarningPresenter {
     }
 
     /**
-     * Loading is dismissed before the error check, so a failed request just hides the indicator
-     * without calling the view.
+     * Loading is dismissed before the error check; a failed request goes to failed with its error.
      */
     public void onEventMainThread(BaseEvent event) {
         iBaseView.dismissLoading();
@@ -67,6 +66,8 @@ public class MyEarningPresenter {
                     }
                     break;
             }
+        } else if ("myIncome".equals(event.getAction())) {
+            iMyEarningView.failed(event.getError());
         }
     }
 

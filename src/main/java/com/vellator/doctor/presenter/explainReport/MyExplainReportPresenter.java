@@ -36,8 +36,8 @@ public class MyExplainReportPresenter {
     }
 
     /**
-     * Every event dismisses loading first. An error or another action name ends there, with no
-     * view callback.
+     * Every event dismisses loading first. Another action name ends there, with no view callback;
+     * an error on this one goes to failed.
      */
     public void onEventMainThread(BaseEvent event) {
         iBaseView.dismissLoading();
@@ -69,6 +69,8 @@ public class MyExplainReportPresenter {
                     }
                     break;
             }
+        } else if ("myRptRead".equals(event.getAction()) && event.getType() == mState) {
+            view.failed(event.getError());
         }
     }
 

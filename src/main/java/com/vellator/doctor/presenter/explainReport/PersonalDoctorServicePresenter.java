@@ -36,8 +36,8 @@ public class PersonalDoctorServicePresenter {
     }
 
     /**
-     * Dismisses loading for every event before checking the error, so error events produce no view
-     * callback.
+     * Dismisses loading for every event before checking the error; an error on this action goes to
+     * failed.
      */
     public void onEventMainThread(BaseEvent event) {
         iBaseView.dismissLoading();
@@ -67,6 +67,8 @@ public class PersonalDoctorServicePresenter {
                     }
                     break;
             }
+        } else if ("personalService".equals(event.getAction())) {
+            iPersonalDoctorServiceView.failed(event.getError());
         }
     }
 }

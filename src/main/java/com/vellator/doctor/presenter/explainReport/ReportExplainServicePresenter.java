@@ -54,8 +54,8 @@ public class ReportExplainServicePresenter {
     }
 
     /**
-     * Loading is dismissed for every event before the error check. Events with an error or an
-     * unlisted action reach no view callback.
+     * Loading is dismissed for every event before the error check. Events with an unlisted action
+     * reach no view callback; an error on a listed one goes to failed.
      */
     public void onEventMainThread(BaseEvent event) {
         iBaseView.dismissLoading();
@@ -108,6 +108,8 @@ public class ReportExplainServicePresenter {
                     break;
 
             }
+        } else if ("setRptRead".equals(event.getAction()) || "personalServiceDetail".equals(event.getAction())) {
+            iReportExplainServiceView.failed(event.getError());
         }
     }
 
