@@ -1,5 +1,7 @@
 package com.vellator.doctor.presenter;
 
+import android.text.TextUtils;
+
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.followup.FollowUpDetailEntity;
@@ -27,26 +29,26 @@ public class FollowUpDetailPresenter {
 
     public void onEventMainThread(BaseEvent event) {
 
-        // Other actions are ignored. The error string is never checked, so an error event is
-        // parsed like a response.
+        // Other actions are ignored. An error event has no response and is reported with its error.
         if (!"FollowUpDetail".equals(event.getAction())) {
             return;
         }
 
         FollowUpDetailEntity entity = JsonUtil.parseData(event.getResponse(), FollowUpDetailEntity.class);
-        // Retcode is only checked when data is present. A failed reply with null data reaches
-        // neither showError nor showDetail.
-        if (entity != null && entity.data != null) {
-            if (entity.getRetcode() != 0) {
-                if(entity.getRetcode() == 1000) {
-                    DoctorApplication.mUserCache.setLogin(false);
-                    DoctorApplication.mUserCache.setToken("");
-                    iBaseView.go2Login();
-                }
-                detailView.showError(entity.getMessage());
-                return;
+        if (entity == null) {
+            detailView.showError(TextUtils.isEmpty(event.getError()) ? "请求数据失败" : event.getError());
+            return;
+        }
+        if (entity.getRetcode() != 0) {
+            if(entity.getRetcode() == 1000) {
+                DoctorApplication.mUserCache.setLogin(false);
+                DoctorApplication.mUserCache.setToken("");
+                iBaseView.go2Login();
             }
-
+            detailView.showError(entity.getMessage());
+            return;
+        }
+        if (entity.data != null) {
             detailView.showDetail(entity.data);
         }
     }
