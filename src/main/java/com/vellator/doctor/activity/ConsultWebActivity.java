@@ -23,11 +23,6 @@ public class ConsultWebActivity extends GeneralWebActivity {
     @BindView(R.id.btn_ok)
     Button btn_ok;
 
-    /**
-     * Url and title are kept in static fields set by action2ConsultWebActivity rather than in the
-     * intent. getTheUrl and getTheTitle read them back.
-     */
-    private static String mUrl, mTitle;
     private int mConsultId, mIndex, mGroupId, mGroupType;
     private long mServiceRecordId;
     private int mWarningId;
@@ -84,8 +79,8 @@ public class ConsultWebActivity extends GeneralWebActivity {
                         }
                     });
                 }else {
-                    // Every other server opens ServiceActivity directly, passing the static url.
-                    ServiceActivity.action2ServiceActivity(mConsultId, mServiceRecordId, mPatientId, this, 1, mGroupId, 0, "", mUrl, mIsFavorite,
+                    // Every other server opens ServiceActivity directly, passing the page's url.
+                    ServiceActivity.action2ServiceActivity(mConsultId, mServiceRecordId, mPatientId, this, 1, mGroupId, 0, "", getTheUrl(), mIsFavorite,
                             mGroupType);
                 }
                 break;
@@ -99,11 +94,9 @@ public class ConsultWebActivity extends GeneralWebActivity {
     public static void action2ConsultWebActivity(Context context, String title, String url, int consultId, long serviceRecordId, String patientId,
                                                  int index, int groupId, int warningId, String warn, boolean isFavorite, int groupType, boolean isFromIM) {
 
-        // These must be set before startActivity so the new instance reads them when it loads.
-        mUrl = url;
-        mTitle = title;
-
         Intent intent = new Intent(context, ConsultWebActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url", url);
         intent.putExtra("consultId", consultId);
         intent.putExtra("serviceRecordId", serviceRecordId);
         intent.putExtra("patientId", patientId);
@@ -119,12 +112,12 @@ public class ConsultWebActivity extends GeneralWebActivity {
 
     @Override
     public String getTheTitle() {
-        return mTitle;
+        return getIntent().getStringExtra("title");
     }
 
     @Override
     public String getTheUrl() {
-        return mUrl;
+        return getIntent().getStringExtra("url");
     }
 
     @Override
