@@ -100,6 +100,19 @@ public class InfoJobTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(CommonWebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(CommonWebActivity.mUrl.endsWith("/pages/news/" + published));
+
+        // Past the oldest news a load-more is empty; what is published later still comes on top.
+        list.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag((View) list.getParent(), -300);
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
+        InfoCommands.publishNews(backend.server.store(), 1, "秋季进补注意事项");
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag((View) list.getParent(), 300);
+        BackendRule.idleUntil(() -> list.getAdapter().getItemCount() == 21);
+        assertTrue(title(list, 0).contains("秋季进补注意事项"));
     }
 
     @Test

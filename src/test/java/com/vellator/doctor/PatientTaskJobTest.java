@@ -13,6 +13,7 @@ import static com.vellator.doctor.BackendRule.tap;
 import static com.vellator.doctor.BackendRule.text;
 import static com.vellator.doctor.BackendRule.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import com.vellator.doctor.activity.SpecialManagerActivity;
 import com.vellator.doctor.activity.SpecialManagerDetailActivity;
 import com.vellator.doctor.activity.SpecialManagerSearchActivity;
 import com.vellator.doctor.adapter.SpecialManagerDetailAdapter;
+import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.PictureReportImageItem;
 import com.vellator.doctor.view.WheelView;
 
@@ -115,6 +117,12 @@ public class PatientTaskJobTest {
         assertNotNull(withText(results, "赵强"));
         search(search, "没有这个随访");
         BackendRule.idleUntil(() -> withText(search.findViewById(R.id.rl_root), search.getString(R.string.empty_str_follow_up_fit)) != null);
+
+        // An expired login shows its message and goes back to login.
+        backend.server.store().logout(DoctorApplication.mUserCache.getToken());
+        FollowUpListActivity expired = Robolectric.buildActivity(FollowUpListActivity.class).setup().get();
+        BackendRule.idleUntil(() -> withText(page(expired, 0), "登录已失效，请重新登录") != null);
+        assertFalse(DoctorApplication.mUserCache.isLogin());
     }
 
     @Test
@@ -150,6 +158,15 @@ public class PatientTaskJobTest {
         assertEquals("随访已完成", ShadowToast.getTextOfLatestToast());
         FollowUpListActivity again = Robolectric.buildActivity(FollowUpListActivity.class).setup().get();
         BackendRule.idleUntil(() -> tabNumbers(again).equals("1人 1人 2人"));
+
+        // The next plan's dialog starts with no end reason.
+        tap(row(page(again, 0).findViewById(R.id.recycler_view), "李明"));
+        FollowUpExecuteActivity next = open(again, FollowUpExecuteActivity.class);
+        tap(next.findViewById(R.id.tv_type3));
+        next.<EditText>findViewById(R.id.et_remark).setText("电话随访，血压平稳。");
+        tap(next.findViewById(R.id.tv_submit));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_sure));
+        assertEquals("请选择结束随访的原因", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

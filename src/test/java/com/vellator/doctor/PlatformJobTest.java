@@ -67,6 +67,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -145,11 +146,17 @@ public class PlatformJobTest {
         PictureReportImageItem picked = new PictureReportImageItem();
         picked.setPath(photo.getPath());
         picked.setPhotoID(1);
+        // A picture whose upload fails is taken out of the report.
+        PictureReportImageItem gone = new PictureReportImageItem();
+        gone.setPath(new File(photo.getParent(), "gone/picture.gif").getPath());
+        gone.setPhotoID(2);
         Intent result = new Intent();
-        result.putExtra("items", new ArrayList<>(Collections.singletonList(picked)));
+        result.putExtra("items", new ArrayList<>(Arrays.asList(gone, picked)));
         shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, result);
         OfflineReportDetailAdapter adapter = (OfflineReportDetailAdapter) pictures.getAdapter();
         BackendRule.idleUntil(() -> adapter.getItem(0).getName() != null);
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(upload.getString(R.string.total_img_num, 1), text(upload.findViewById(R.id.tv_img_num)));
         upload.<EditText>findViewById(R.id.et_input).setText("现场血压偏高");
         upload.findViewById(R.id.tv_submit).performClick();
         BackendRule.idleUntil(upload::isFinishing);

@@ -94,6 +94,9 @@ public class PushJobTest {
                 backend.server.store().doctor("zhangwei").pushToken);
         push(WARNING);
         showsTheWarnings(shadowOf(app()).getNextStartedActivity());
+        // A cancelled triage has no screen to open at once.
+        push(message(105, "content", "分诊已取消"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -46,6 +47,7 @@ public class StartJobTest {
         assertTrue(consent.isShowing());
         consent.findViewById(R.id.tv_tc_ok).performClick();
         assertTrue(DoctorApplication.mAppCache.isUserConfirm());
+        assertNotNull(launch.get().getSharedPreferences("push_jpush", Context.MODE_PRIVATE).getString("registration_id", null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent guide = shadowOf(launch.get()).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
