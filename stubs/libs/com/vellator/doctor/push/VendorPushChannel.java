@@ -40,7 +40,7 @@ public abstract class VendorPushChannel extends PushLogic {
             prefs.edit().putString(KEY_REGISTRATION_ID, registrationId).apply();
         }
         registered = true;
-        DoctorApplication.setHwToken(registrationId);
+        DoctorApplication.setPushToken(registrationId);
         Log.i(tag, "registered, id " + registrationId);
     }
 

@@ -53,7 +53,7 @@ public class DoctorApplication extends MultiDexApplication {
     private static final String TAG = "Doctor";
     private static final String LOG_TAG = "Doctor";
     public static DoctorApplication application;
-    private static String token;
+    private static String pushToken;
     public static String appName;
 
     @Override
@@ -163,12 +163,12 @@ public class DoctorApplication extends MultiDexApplication {
     /**
      * Held only in a static field, so the value is lost when the process restarts.
      */
-    public static void setHwToken(String token) {
-        DoctorApplication.token = token;
+    public static void setPushToken(String pushToken) {
+        DoctorApplication.pushToken = pushToken;
     }
 
-    public static String getToken() {
-        return token;
+    public static String getPushToken() {
+        return pushToken;
     }
 
     /**

@@ -25,7 +25,7 @@ public class LoginLogic extends BaseLogic {
             // Push type and token are read from the application at call time. A null token leaves
             // pushToken out of the body.
             jsonObject.put("pushType", AppUtil.getPushType(DoctorApplication.getContext()));
-            jsonObject.put("pushToken", DoctorApplication.getToken());
+            jsonObject.put("pushToken", DoctorApplication.getPushToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import java.util.UUID;
 /**
  * The push channel of Huawei phones (PushLogic's own channels are skipped there). Registering
  * gets the device its push token (kept across starts, as the service would) and gives it to
- * DoctorApplication.setHwToken; messages arrive through onPushMsg, where the service's receiver
+ * DoctorApplication.setPushToken; messages arrive through onPushMsg, where the service's receiver
  * would hand them in, and reach PushLogic only while registered and switched on.
  */
 public class HwPushLogic {
@@ -49,7 +49,7 @@ public class HwPushLogic {
             prefs.edit().putString(KEY_TOKEN, token).apply();
         }
         Log.i(TAG, "token " + token);
-        DoctorApplication.setHwToken(token);
+        DoctorApplication.setPushToken(token);
     }
 
     /**
