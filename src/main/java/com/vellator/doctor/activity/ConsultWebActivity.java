@@ -66,7 +66,7 @@ public class ConsultWebActivity extends GeneralWebActivity {
                 if (mIsFromIM) {
                     finish();
                 } else if("vellator".equals(DoctorConfig.getCurServerName())||"dongdong".equals(DoctorConfig.getCurServerName())) {
-                    GetChatUrlPresenter.getInstance().getDoctorGroup(mGroupId, mPatientId, mServiceRecordId, mConsultId, new GetChatUrlPresenter.OnGetChatCallBack() {
+                    GetChatUrlPresenter.getInstance().getChatUrl(mGroupId, mPatientId, mServiceRecordId, mConsultId, new GetChatUrlPresenter.OnGetChatCallBack() {
                         @Override
                         public void success(GetChatUrlEntity chatEntity) {
                             String url = chatEntity.data.chatUrl;

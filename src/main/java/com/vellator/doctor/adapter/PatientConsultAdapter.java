@@ -274,7 +274,7 @@ public class PatientConsultAdapter extends BaseExpandableListAdapter {
                     // web page, and a failure toasts the returned message. Other servers open
                     // ServiceActivity directly.
                     if ("vellator".equals(DoctorConfig.getCurServerName()) || "dongdong".equals(DoctorConfig.getCurServerName())) {
-                        GetChatUrlPresenter.getInstance().getDoctorGroup(consultEntity.groupId, consultEntity.personId, serviceRecordId, consultId, new GetChatUrlPresenter.OnGetChatCallBack() {
+                        GetChatUrlPresenter.getInstance().getChatUrl(consultEntity.groupId, consultEntity.personId, serviceRecordId, consultId, new GetChatUrlPresenter.OnGetChatCallBack() {
                             @Override
                             public void success(GetChatUrlEntity entity) {
                                 String url = entity.data.chatUrl;

@@ -38,11 +38,11 @@ public class GetChatUrlPresenter {
     }
 
 
-    public void getDoctorGroup(int chatType, String userId, long groupId, int groupRole, OnGetChatCallBack onGetChatCallBack) {
-        getDoctorGroup(String.valueOf(chatType), userId, String.valueOf(groupId), String.valueOf(groupRole), onGetChatCallBack);
+    public void getChatUrl(int serviceId, String personId, long recordId, int consultId, OnGetChatCallBack onGetChatCallBack) {
+        getChatUrl(String.valueOf(serviceId), personId, String.valueOf(recordId), String.valueOf(consultId), onGetChatCallBack);
     }
 
-    public void getDoctorGroup(String chatType, String userId, String groupId, String groupRole, OnGetChatCallBack onGetChatCallBack) {
+    public void getChatUrl(String serviceId, String personId, String recordId, String consultId, OnGetChatCallBack onGetChatCallBack) {
         // Only the latest callback is kept; a second call before the reply replaces the first
         // caller's callback.
         this.onGetChatCallBack = onGetChatCallBack;
@@ -50,7 +50,7 @@ public class GetChatUrlPresenter {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        logic.getUrl(chatType, userId, groupId, groupRole);
+        logic.getUrl(serviceId, personId, recordId, consultId);
     }
 
 

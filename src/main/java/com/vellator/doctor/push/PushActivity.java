@@ -187,7 +187,7 @@ public class PushActivity extends BaseActivity implements View.OnClickListener {
         // H5 consult pushes ignore skipIntent. The chat URL is fetched asynchronously and opened
         // in a web page, and this page is not finished on that path.
         if (pushEnum == PushLogic.PushEnum.DOCTOR_PUSH_H5_CONSULT || pushEnum == PushLogic.PushEnum.DOCTOR_PUSH_H5_CONSULT_ENT) {
-            GetChatUrlPresenter.getInstance().getDoctorGroup(entity.getGroupId(),
+            GetChatUrlPresenter.getInstance().getChatUrl(entity.getGroupId(),
                     entity.getPatientId(), entity.getServiceRecordId(), entity.getConsultId(),
                     new GetChatUrlPresenter.OnGetChatCallBack() {
                         @Override

@@ -168,7 +168,7 @@ public abstract class PushLogic {
      * toast.
      */
     private void toIm(final Context context, PushEntity entity) {
-        GetChatUrlPresenter.getInstance().getDoctorGroup(entity.getGroupId(), entity.getPatientId(), entity.getServiceRecordId(), entity.chatId, new GetChatUrlPresenter.OnGetChatCallBack() {
+        GetChatUrlPresenter.getInstance().getChatUrl(entity.getGroupId(), entity.getPatientId(), entity.getServiceRecordId(), entity.chatId, new GetChatUrlPresenter.OnGetChatCallBack() {
             @Override
             public void success(GetChatUrlEntity response) {
                 String chatUrl = response.data.chatUrl;
