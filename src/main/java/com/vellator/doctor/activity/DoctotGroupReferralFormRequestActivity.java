@@ -104,7 +104,7 @@ public class DoctotGroupReferralFormRequestActivity extends BaseActivity impleme
         text_title_center.setText("发起转诊");
         queryUserInfoPresenter = new QueryUserInfoPresenter(context, this, this);
         // The patient query is sent even when mPatientId is null because the extra was missing.
-        queryUserInfoPresenter.doctorGroupQuery(mPatientId);
+        queryUserInfoPresenter.queryUserInfo(mPatientId);
 
         // This watcher only updates the counter, e.g. 12 characters show "12/500". It does not
         // trim the text. The counter is first updated on the first edit.

@@ -77,7 +77,7 @@ public class EvaluationWebActivity extends GeneralWebActivity {
         switch (v.getId()) {
             case R.id.btn_title_back:
             case R.id.btn_title_left:
-                back2();
+                handleBack();
                 break;
             case R.id.btn_title_close:
                 finish();
@@ -104,7 +104,7 @@ public class EvaluationWebActivity extends GeneralWebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Hardware back follows the same rules as the title back button.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            back2();
+            handleBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -191,7 +191,7 @@ public class EvaluationWebActivity extends GeneralWebActivity {
      * "2" confirms, then finishes and resets; "3" finishes; "4" confirms, then finishes; "5"
      * confirms, then steps back; anything else finishes.
      */
-    private void back2() {
+    private void handleBack() {
         if ("0".equals(backToFlag) && webView.canGoBack()) {
             if (webView.canGoBack()) {
                 webView.goBack();

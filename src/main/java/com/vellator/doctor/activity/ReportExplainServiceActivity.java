@@ -361,7 +361,7 @@ public class ReportExplainServiceActivity extends BaseActivity implements IRepor
 
     private void selectTime(final boolean isDay1) {
         final String[] hourArr = TimePicker.getHourArr();
-        final String[] minuteArr = TimePicker.getMinuteArr1();
+        final String[] minuteArr = TimePicker.getHalfHourMinuteArr();
         TimePicker mTimePicker = new TimePicker(this, hourArr, minuteArr, new TimePicker.OnTimePickListener() {
 
             @Override

@@ -89,7 +89,7 @@ public class DoctorChatH5Adapter extends BaseQuickAdapter<DoctorChatH5Entity.Msg
             // If parsing or formatting fails, the raw lastMsgTime string is shown. The finally
             // block sets the text on both paths.
             try {
-                lastMsgTime = PrettyDateFormat.formatTimeIce(DateUtils.stringForDate(item.lastMsgTime));
+                lastMsgTime = PrettyDateFormat.formatRelative(DateUtils.stringForDate(item.lastMsgTime));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

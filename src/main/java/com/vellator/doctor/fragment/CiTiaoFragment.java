@@ -243,7 +243,7 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
     }
 
     // 通过反射调整各 tab 的宽度和间距
-    public void reflex(final TabLayout tabLayout) {
+    public void adjustTabWidths(final TabLayout tabLayout) {
 
         // Posting waits until the tabs are laid out, so the strip has its children. A missing
         // field stops the loop, and later tabs keep their earlier params.

@@ -19,7 +19,7 @@ public class InspectedEvaListLogic extends BaseLogic {
     /**
      * Builds the same body as FollowUpListLogic; only the command differs.
      */
-    public void getFollowUpList(int pageSize, int pageNo, int status, int secondStatus, int thirdStatus, String queryKey) {
+    public void getInspectedEvaList(int pageSize, int pageNo, int status, int secondStatus, int thirdStatus, String queryKey) {
         jsonObject = new JSONObject();
         try {
             JSONArray jsonArray = new JSONArray();

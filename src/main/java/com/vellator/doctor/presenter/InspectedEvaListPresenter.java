@@ -71,7 +71,7 @@ public class InspectedEvaListPresenter {
     }
 
     private void getData(int status0,int status1,int status2) {
-        mLogic.getFollowUpList(PAGE_SIZE, mPageNo, status0,status1,status2, queryKey);
+        mLogic.getInspectedEvaList(PAGE_SIZE, mPageNo, status0,status1,status2, queryKey);
     }
 
 

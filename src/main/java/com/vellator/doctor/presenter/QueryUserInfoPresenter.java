@@ -29,7 +29,7 @@ public class QueryUserInfoPresenter {
     private ReferralDetailLogic refDetailLogic;
 
     /**
-     * refDetailLogic and iReferralDetailView stay null here, so only doctorGroupQuery may be used
+     * refDetailLogic and iReferralDetailView stay null here, so only queryUserInfo may be used
      * on this instance.
      */
     public QueryUserInfoPresenter(Context context, IBaseView iBaseView, IQueryUserInfoView iQueryUserInfoView) {
@@ -50,7 +50,7 @@ public class QueryUserInfoPresenter {
         refDetailLogic = new ReferralDetailLogic();
     }
 
-    public void doctorGroupQuery(String userId) {
+    public void queryUserInfo(String userId) {
         iBaseView.showLoading(context.getString(R.string.please_wait), false);
         queryUserInfoLogic.queryUserInfo(userId);
     }

@@ -14,7 +14,7 @@ public class PrettyDateFormat {
      * Today "HH:mm", yesterday "昨天 HH:mm", earlier this year "MM-dd", an earlier year
      * "yyyy-MM-dd". A time in the future (clock skew) is shown like today's.
      */
-    public static String formatTimeIce(Date date) {
+    public static String formatRelative(Date date) {
         Calendar now = Calendar.getInstance();
         Calendar then = Calendar.getInstance();
         then.setTime(date);

@@ -78,7 +78,7 @@ public class TimePicker implements View.OnClickListener{
     /**
      * 获取分钟（整点和半点）
      */
-    public static String[] getMinuteArr1() {
+    public static String[] getHalfHourMinuteArr() {
         return new String[]{"00", "30"};
     }
 
