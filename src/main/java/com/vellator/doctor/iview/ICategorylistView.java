@@ -3,12 +3,12 @@ package com.vellator.doctor.iview;
 import com.vellator.doctor.entity.CategorylistEntity;
 
 /**
- * Failure hands back appointmentStatus and doctorId rather than a message.
+ * Failure hands back the retcode (-1 when none could be read) and the message.
  */
 public interface ICategorylistView {
 
     void onCategorylistSuccess(CategorylistEntity categorylistEntity);
 
-    void onCategorylistFail(int appointmentStatus, String doctorId);
+    void onCategorylistFail(int code, String message);
 
 }

@@ -5,7 +5,7 @@ import com.vellator.doctor.entity.Inspectedeva.InspectedEvaRecords;
 import java.util.List;
 
 /**
- * Title counts come as total, pending and completed in one call. The evaluation input URL is set
+ * Title counts come as waiting, evaluating and finished in one call. The evaluation input URL is set
  * on its own.
  */
 public interface IInspectedEvaListView {
@@ -26,7 +26,7 @@ public interface IInspectedEvaListView {
 
     void onContentView();
 
-    void onRefreshTitleNum(int total, int pending, int completed);
+    void onRefreshTitleNum(int waitingCount, int evaluatingCount, int finishedCount);
 
     void setInputEvaluationUrl(String url);
 }

@@ -5,12 +5,12 @@ import com.vellator.doctor.entity.PhraseTag;
 import java.util.ArrayList;
 
 /**
- * Page count and index come with each update. No-data and error also get clickCount.
+ * Each callback gets the phrase type and the request type it answers.
  */
 public interface IPhraseView {
-    void updatePhrases(int pageCount, int pageIndex, ArrayList<PhraseTag> tagList);
-    void updateTag(int pageCount, int pageIndex, ArrayList<PhraseTag> tagList);
-    void onPhraseNoData(int pageIndex, int clickCount);
-    void onGetPhraseError(int pageIndex, int clickCount);
+    void updatePhrases(int type, int requestType, ArrayList<PhraseTag> tagList);
+    void updateTag(int type, int requestType, ArrayList<PhraseTag> tagList);
+    void onPhraseNoData(int type, int requestType);
+    void onGetPhraseError(int type, int requestType);
     void finishActivity();
 }

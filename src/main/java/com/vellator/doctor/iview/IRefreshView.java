@@ -47,7 +47,7 @@ public interface IRefreshView {
     /**
      * 提示框
      */
-    void showPromptView(int loadCount, String statusName);
+    void showPromptView(int promptType, String message);
 
     /**
      * 预警——获取内容成功

@@ -14,17 +14,17 @@ public class ActiveRecheckFlagLogic extends BaseLogic {
         return jsonObject;
     }
 
-    public void activeRecheckFlags(List<Long> names, long id) {
+    public void activeRecheckFlags(List<Long> recheckFlagIds, long reportId) {
         JSONArray value = new JSONArray();
         // A null list sends an empty recheckFlags array rather than skipping the request.
-        for (int i = 0; names != null && i < names.size(); i++) {
-            value.put(names.get(i));
+        for (int i = 0; recheckFlagIds != null && i < recheckFlagIds.size(); i++) {
+            value.put(recheckFlagIds.get(i));
         }
 
         jsonObject = new JSONObject();
         try {
             jsonObject.put("recheckFlags", value);
-            jsonObject.put("reportId", id);
+            jsonObject.put("reportId", reportId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

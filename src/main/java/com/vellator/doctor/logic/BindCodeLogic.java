@@ -12,16 +12,15 @@ public class BindCodeLogic extends BaseLogic {
     }
 
     /**
-     * snCode goes out as serialNumber and myCode as dynamicCode; null arguments drop their keys,
-     * since JSONObject.put removes null values.
+     * Null arguments drop their keys, since JSONObject.put removes null values.
      */
-    public void bindCode(String account, String password, String snCode, String myCode) {
+    public void bindCode(String account, String password, String serialNumber, String dynamicCode) {
         jsonObject = new JSONObject();
         try {
             jsonObject.put("account", account);
             jsonObject.put("password", password);
-            jsonObject.put("serialNumber", snCode);
-            jsonObject.put("dynamicCode", myCode);
+            jsonObject.put("serialNumber", serialNumber);
+            jsonObject.put("dynamicCode", dynamicCode);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -12,23 +12,21 @@ public class CloseQuestionLogic extends BaseLogic {
     }
 
     /**
-     * Parameter names differ from wire keys: closeType→isOwn, satisfied→favoriteFlag,
-     * labelList→typeList, suggestion→questionDesc, advise→moreInfo. labelList is sent as a single
-     * string, not a JSON array.
+     * typeList is sent as a single string, not a JSON array.
      */
     public void onCloseQuestion(int groupId, String patientId, int consultId,
-                                int closeType, int satisfied, String labelList,
-                                String suggestion, String advise, long serviceRecordId) {
+                                int isOwn, int favoriteFlag, String typeList,
+                                String questionDesc, String moreInfo, long serviceRecordId) {
         jsonObject = new JSONObject();
         try {
             jsonObject.put("groupId", groupId);
             jsonObject.put("patientId", patientId);
             jsonObject.put("consultId", consultId);
-            jsonObject.put("isOwn", closeType);
-            jsonObject.put("favoriteFlag", satisfied);
-            jsonObject.put("typeList", labelList);
-            jsonObject.put("questionDesc", suggestion);
-            jsonObject.put("moreInfo", advise);
+            jsonObject.put("isOwn", isOwn);
+            jsonObject.put("favoriteFlag", favoriteFlag);
+            jsonObject.put("typeList", typeList);
+            jsonObject.put("questionDesc", questionDesc);
+            jsonObject.put("moreInfo", moreInfo);
             // serviceRecordId is a long and is kept as a JSON number.
             jsonObject.put("serviceRecordId", serviceRecordId);
         } catch (JSONException e) {

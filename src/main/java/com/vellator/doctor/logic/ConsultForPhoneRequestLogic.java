@@ -11,12 +11,10 @@ public class ConsultForPhoneRequestLogic extends BaseLogic {
         return jsonObject;
     }
 
-    public void sendConsultForPhoneRequest(String consultId) {
+    public void sendConsultForPhoneRequest(String relationId) {
         jsonObject = new JSONObject();
         try {
-            // The argument named consultId is sent under the relationId key, not consultId; keep
-            // this mapping.
-            jsonObject.put("relationId", consultId);
+            jsonObject.put("relationId", relationId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

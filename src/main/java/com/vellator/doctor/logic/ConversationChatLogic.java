@@ -18,24 +18,23 @@ public class ConversationChatLogic extends BaseLogic {
     }
 
     /**
-     * Builds one chat message. Wire keys differ from parameter names: bodyType→fileType,
-     * adviseTime→queryTime, doctorId→productId, requestType→productType.
+     * Builds one chat message.
      */
     public void onConversationChat(String filePath, String content,
-                                   String clientKey, int bodyType, long adviseTime,
-                                   int groupId, String patientId, String doctorId, int requestType, int packetType,
+                                   String clientKey, int fileType, long queryTime,
+                                   int groupId, String patientId, String productId, int productType, int packetType,
                             long consultId,long serviceRecordId) {
         jsonObject = new JSONObject();
         try {
             jsonObject.put("serviceRecordId", serviceRecordId);
             jsonObject.put("content", content);
-            jsonObject.put("fileType", bodyType);
-            jsonObject.put("queryTime", adviseTime);
+            jsonObject.put("fileType", fileType);
+            jsonObject.put("queryTime", queryTime);
             jsonObject.put("clientKey", clientKey);
             jsonObject.put("patientId", patientId);
             jsonObject.put("groupId", groupId);
-            jsonObject.put("productId", doctorId);
-            jsonObject.put("productType", requestType);
+            jsonObject.put("productId", productId);
+            jsonObject.put("productType", productType);
             jsonObject.put("consultId", consultId);
         } catch (JSONException e) {
             e.printStackTrace();

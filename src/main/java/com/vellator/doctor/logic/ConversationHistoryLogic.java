@@ -13,19 +13,15 @@ public class ConversationHistoryLogic extends BaseLogic {
         return jsonObject;
     }
 
-    /**
-     * msgId is sent under the type key and adviseTime under queryTime; the other arguments keep
-     * their own names.
-     */
-    public void getConversationHistory(int pageSize, int msgId, long adviseTime,
+    public void getConversationHistory(int pageSize, int type, long queryTime,
                                        int groupId,String patientId,long serviceRecordId,long consultId) {
         jsonObject = new JSONObject();
         try {
             jsonObject.put("pageSize", pageSize);
-            jsonObject.put("type", msgId);
+            jsonObject.put("type", type);
             jsonObject.put("patientId", patientId);
             jsonObject.put("groupId", groupId);
-            jsonObject.put("queryTime", adviseTime);
+            jsonObject.put("queryTime", queryTime);
             jsonObject.put("serviceRecordId", serviceRecordId);
             jsonObject.put("consultId",consultId);
 	        // The body is logged up to three times per call: inside try, in catch, and before

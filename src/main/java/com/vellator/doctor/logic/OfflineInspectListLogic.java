@@ -21,20 +21,20 @@ public class OfflineInspectListLogic extends BaseLogic {
         return "ActVisitList";
     }
 
-    public void getList(int pageType, int pageNo, int pageSize, String searchContent, String timeString) {
+    public void getList(int pageSize, int pageNo, int uploadState, String serviceId, String key) {
         jsonObject = new JSONObject();
         try {
             // The paging values travel as a one-element array under queryTypeInfo, not as
             // top-level fields.
             JSONArray jsonArray = new JSONArray();
             JSONObject queryTypeInfoObj = new JSONObject();
-            queryTypeInfoObj.put("pageSize", pageType);
+            queryTypeInfoObj.put("pageSize", pageSize);
             queryTypeInfoObj.put("pageNo", pageNo);
-            queryTypeInfoObj.put("uploadState", pageSize);
+            queryTypeInfoObj.put("uploadState", uploadState);
             jsonArray.put(queryTypeInfoObj);
             jsonObject.put("queryTypeInfo", jsonArray);
-            jsonObject.put("serviceId", searchContent);
-            jsonObject.put("key", timeString);
+            jsonObject.put("serviceId", serviceId);
+            jsonObject.put("key", key);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -16,14 +16,14 @@ public class PatientConsultListLogic extends BaseLogic {
         return "PatientConsultList";
     }
 
-    public void getConsultList(int type, int pageSize, int pageNo, String searchContent) {
+    public void getConsultList(int type, int pageSize, int pageNo, String serviceId) {
         // A fresh object per call, so fields from an earlier page request never carry over.
         jsonObject = new JSONObject();
         try {
             jsonObject.put("type", type);
             jsonObject.put("pageSize", pageSize);
             jsonObject.put("pageNo", pageNo);
-            jsonObject.put("serviceId", searchContent);
+            jsonObject.put("serviceId", serviceId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

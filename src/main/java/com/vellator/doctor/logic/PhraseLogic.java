@@ -19,12 +19,12 @@ public class PhraseLogic extends BaseLogic {
     /**
      * subType is never sent; it only rides on the event, alongside type, to route the reply.
      */
-    public void getPhrase(int groupId,int type, String dept,int subType) {
+    public void getPhrase(int groupId,int type, String tagId,int subType) {
         jsonObject = new JSONObject();
         try {
             jsonObject.put("groupId", groupId);
             jsonObject.put("type", type);
-            jsonObject.put("tagId", dept);
+            jsonObject.put("tagId", tagId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

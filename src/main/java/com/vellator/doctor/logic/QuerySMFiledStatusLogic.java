@@ -19,10 +19,10 @@ public class QuerySMFiledStatusLogic extends BaseLogic {
     /**
      * consultId is a long, so it is written as a JSON long and not narrowed to int.
      */
-    public void querySMFiledStatus(String userId, int groupId, long consultId) {
+    public void querySMFiledStatus(String patientId, int groupId, long consultId) {
         jsonObject = new JSONObject();
         try {
-            jsonObject.put("patientId", userId);
+            jsonObject.put("patientId", patientId);
             jsonObject.put("groupId", groupId);
             jsonObject.put("consultId", consultId);
         } catch (JSONException e) {

@@ -17,12 +17,12 @@ public class QueryUserInfoLogic extends BaseLogic {
     }
 
     /**
-     * The userId argument is sent under the key patientId; a null id leaves the body empty.
+     * A null patientId leaves the body empty.
      */
-    public void queryUserInfo(String userId) {
+    public void queryUserInfo(String patientId) {
         jsonObject = new JSONObject();
         try {
-            jsonObject.put("patientId", userId);
+            jsonObject.put("patientId", patientId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -17,14 +17,14 @@ public class SendAdviceLogic extends BaseLogic {
     }
 
     /**
-     * Each call replaces the body; a null content or id drops that key before sending.
+     * Each call replaces the body; a null content or patientId drops that key before sending.
      */
-    public void sendAdvice(String id, int groupId, int consultId, String content) {
+    public void sendAdvice(String patientId, int groupId, int warningId, String content) {
         jsonObject = new JSONObject();
         try {
-            jsonObject.put("patientId", id);
+            jsonObject.put("patientId", patientId);
             jsonObject.put("groupId", groupId);
-            jsonObject.put("warningId", consultId);
+            jsonObject.put("warningId", warningId);
             jsonObject.put("content", content);
         } catch (JSONException e) {
             e.printStackTrace();

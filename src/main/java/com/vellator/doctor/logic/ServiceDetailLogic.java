@@ -20,11 +20,11 @@ public class ServiceDetailLogic extends BaseLogic {
      * Both ids are sent as ints; any failure to build the body is only logged, and the request
      * still goes out.
      */
-    public void getServiceDetail(int videoId, int treatId) {
+    public void getServiceDetail(int consultId, int replyId) {
         jsonObject = new JSONObject();
         try {
-            jsonObject.put("consultId", videoId);
-            jsonObject.put("replyId", treatId);
+            jsonObject.put("consultId", consultId);
+            jsonObject.put("replyId", replyId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -20,12 +20,12 @@ public class ServiceLogic extends BaseLogic {
      * No event type is set, so replies are not tagged by groupId. A fresh body per call keeps
      * earlier page queries from leaking in.
      */
-    public void getServices(int lastIndex,String  searchContent, int groupId,int pageSize) {
+    public void getServices(int queryTime,String  patientId, int groupId,int pageSize) {
         jsonObject = new JSONObject();
         try {
-            jsonObject.put("patientId", searchContent);
+            jsonObject.put("patientId", patientId);
             jsonObject.put("groupId", groupId);
-            jsonObject.put("queryTime", lastIndex);
+            jsonObject.put("queryTime", queryTime);
             jsonObject.put("pageSize", pageSize);
         } catch (JSONException e) {
             e.printStackTrace();

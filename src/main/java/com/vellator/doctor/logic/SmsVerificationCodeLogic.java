@@ -20,11 +20,11 @@ public class SmsVerificationCodeLogic extends BaseLogic {
      * Builds a SmsVerificationCode request; build errors are only logged and the request is still
      * sent.
      */
-    public void getSMSVerificationCode(String content, String tel) {
+    public void getSMSVerificationCode(String account, String password) {
         jsonObject = new JSONObject();
         try {
-            jsonObject.put("account", content);
-            jsonObject.put("password", tel);
+            jsonObject.put("account", account);
+            jsonObject.put("password", password);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -17,15 +17,14 @@ public class UploadRptLogic extends BaseLogic {
     }
 
     /**
-     * reports goes as a single string under pics and info under note; nothing is split or encoded
-     * here.
+     * pics is sent as a single string; nothing is split or encoded here.
      */
-    public void uploadRpt(String id, String reports, String info) {
+    public void uploadRpt(String id, String pics, String note) {
         jsonObject = new JSONObject();
         try {
             jsonObject.put("id", id);
-            jsonObject.put("pics", reports);
-            jsonObject.put("note", info);
+            jsonObject.put("pics", pics);
+            jsonObject.put("note", note);
         } catch (JSONException e) {
             e.printStackTrace();
         }

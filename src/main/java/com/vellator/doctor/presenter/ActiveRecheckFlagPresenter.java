@@ -32,11 +32,11 @@ public class ActiveRecheckFlagPresenter {
         this.activeRecheckFlagLogic = new ActiveRecheckFlagLogic();
     }
 
-    public void activeRecheckFlag(List<Long> userIds, long recheckFlag) {
+    public void activeRecheckFlag(List<Long> recheckFlagIds, long reportId) {
         // Every ActiveRecheckFlag reply dismisses the loading shown here, on both the success and
         // error paths.
         iBaseView.showLoading(context.getString(R.string.please_wait), false);
-        activeRecheckFlagLogic.activeRecheckFlags(userIds, recheckFlag);
+        activeRecheckFlagLogic.activeRecheckFlags(recheckFlagIds, reportId);
     }
 
     public void onEventMainThread(BaseEvent baseEvent) {

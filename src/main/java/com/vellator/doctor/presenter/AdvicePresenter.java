@@ -3,6 +3,7 @@ package com.vellator.doctor.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.AdviceEntity;
@@ -30,10 +31,10 @@ public class AdvicePresenter {
     }
 
     /**
-     * pageNo is passed straight through. Results arrive as an AdviceList event.
+     * Results arrive as an AdviceList event.
      */
-    public void getAdvice(String userId, int pageNo) {
-        adviceLogic.getAdvice(userId, pageNo);
+    public void getAdvice(String patientId, int groupId) {
+        adviceLogic.getAdvice(patientId, groupId);
     }
 
     public void onEventMainThread(BaseEvent baseEvent) {
@@ -64,7 +65,7 @@ public class AdvicePresenter {
                     // For phrase events only type 1 is used, and its raw response becomes the tip
                     // text.
                     switch (baseEvent.getType()) {
-                        case 1:
+                        case Constants.PHRASE_TYPE_TIP:
                             iAdviceVIew.updateTip(baseEvent.getResponse());
                             break;
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.vellator.doctor.R;
+import com.vellator.doctor.base.BaseFragment;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.BaseEntity;
 import com.vellator.doctor.entity.BaseEvent;
@@ -57,7 +58,7 @@ public class AlarmPresenter {
                     if (warningResultEntity == null) {
                         String name_massage = context.getString(R.string.no_data_alarm);
                         if (isShow)
-                            iRefreshView.showPromptView(1, name_massage);
+                            iRefreshView.showPromptView(BaseFragment.PROMPT_TYPE_NODATA, name_massage);
                         iRefreshView.sendAlarmCount(0);
                         iRefreshView.sendAlarmIndex(0);
                     } else if (warningResultEntity.getRetcode() == 0) {
@@ -69,7 +70,7 @@ public class AlarmPresenter {
                                 || warningResultEntity.getData().getGroupAry().size() == 0) {
                             name_massage = context.getString(R.string.no_data_alarm);
                             if (isShow)
-                                iRefreshView.showPromptView(1, name_massage);
+                                iRefreshView.showPromptView(BaseFragment.PROMPT_TYPE_NODATA, name_massage);
                             iRefreshView.sendAlarmCount(0);
                             iRefreshView.sendAlarmIndex(0);
                         } else {
@@ -86,7 +87,7 @@ public class AlarmPresenter {
                         if (TextUtils.isEmpty(name_massage))
                             name_massage = context.getString(R.string.no_data_alarm);
                         if (isShow)
-                            iRefreshView.showPromptView(1, name_massage);
+                            iRefreshView.showPromptView(BaseFragment.PROMPT_TYPE_NODATA, name_massage);
                         if (warningResultEntity.getRetcode() == 1000) {
                             DoctorApplication.mUserCache.setLogin(false);
                             DoctorApplication.mUserCache.setToken("");
@@ -131,7 +132,7 @@ public class AlarmPresenter {
                 if (TextUtils.isEmpty(errMsg))
                     errMsg = context.getString(R.string.net_error);
                 if (isShow)
-                    iRefreshView.showPromptView(2, errMsg);
+                    iRefreshView.showPromptView(BaseFragment.PROMPT_TYPE_ERROR, errMsg);
                 iRefreshView.sendAlarmCount(0);
             }
             if (baseEvent.getAction().equals("DeleteWaring")) {

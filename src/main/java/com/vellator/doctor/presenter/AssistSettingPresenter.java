@@ -49,10 +49,10 @@ public class AssistSettingPresenter {
      * the cache only after retcode 0. A second call before the first reply overwrites them, so the
      * cache gets the latest request.
      */
-    public void assistSetting(int stickTop,int silence,int type) {
+    public void assistSetting(int stickTop,int silence,int show) {
         this.stickTop = stickTop;
         this.silence = silence;
-        doctorAssistantOperateLogic.assistSetting(stickTop,silence,type);
+        doctorAssistantOperateLogic.assistSetting(stickTop,silence,show);
     }
 
     private int stickTop;

@@ -57,7 +57,7 @@ public class BindCodePresenter {
         }
     }
 
-    public void bindCode(String code, String name, String idCard, String mobile) {
-        bindCodeLogic.bindCode(code, name, idCard, mobile);
+    public void bindCode(String account, String password, String serialNumber, String dynamicCode) {
+        bindCodeLogic.bindCode(account, password, serialNumber, dynamicCode);
     }
 }

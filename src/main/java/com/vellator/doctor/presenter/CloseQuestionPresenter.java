@@ -31,8 +31,8 @@ public class CloseQuestionPresenter {
      * All nine arguments are passed on in the same order, so callers must follow this order
      * exactly.
      */
-    public void onCLoseQuestion(int id,String content,int isAppend,int status,int type,String evalutationLevel,String remark,String image,long doctorId){
-        closeQuestionLogic.onCloseQuestion(id,content,isAppend,status,type,evalutationLevel,remark,image,doctorId);
+    public void onCLoseQuestion(int groupId,String patientId,int consultId,int isOwn,int favoriteFlag,String typeList,String questionDesc,String moreInfo,long serviceRecordId){
+        closeQuestionLogic.onCloseQuestion(groupId,patientId,consultId,isOwn,favoriteFlag,typeList,questionDesc,moreInfo,serviceRecordId);
     }
 
     public void onEventMainThread(BaseEvent event){

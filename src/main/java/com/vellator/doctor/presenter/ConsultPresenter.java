@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.vellator.doctor.R;
+import com.vellator.doctor.base.BaseFragment;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.ConsultResultEntity;
@@ -48,7 +49,7 @@ public class ConsultPresenter {
                         if (isRefresh) {
                             // Prompt type 1 is used for "no data" and return-code messages, and
                             // type 2 for request errors.
-                            iRefreshView.showPromptView(1, noDataMsg);
+                            iRefreshView.showPromptView(BaseFragment.PROMPT_TYPE_NODATA, noDataMsg);
                             iRefreshView.sendConsultIndex(0);
                         }
                         iRefreshView.sendConsultCount(0);
@@ -60,7 +61,7 @@ public class ConsultPresenter {
                             message = context.getString(R.string.no_data_consult);
                         }
                         if (isRefresh) {
-                            iRefreshView.showPromptView(1, message);
+                            iRefreshView.showPromptView(BaseFragment.PROMPT_TYPE_NODATA, message);
                             iRefreshView.sendConsultIndex(0);
                         }
                         // Code 1000 clears the login flag and token and sends the user to login.
@@ -80,7 +81,7 @@ public class ConsultPresenter {
                                 consultEntity.getData().getGroupAry().size() == 0) {
                             String noDataMsg = context.getString(R.string.no_data_consult);
                             if (isRefresh) {
-                                iRefreshView.showPromptView(1, noDataMsg);
+                                iRefreshView.showPromptView(BaseFragment.PROMPT_TYPE_NODATA, noDataMsg);
                                 iRefreshView.sendConsultIndex(0);
                             }
                             iRefreshView.sendConsultCount(0);
@@ -102,7 +103,7 @@ public class ConsultPresenter {
                     errorMsg = context.getString(R.string.net_error);
                 }
                 if (isRefresh) {
-                    iRefreshView.showPromptView(2, errorMsg);
+                    iRefreshView.showPromptView(BaseFragment.PROMPT_TYPE_ERROR, errorMsg);
                 }
             }
         }

@@ -32,9 +32,9 @@ public class ConsultServiceStateQueryPresenter {
     /**
      * 查询会话状态
      */
-    public void consultServiceStateQuery(long consultServiceId, int fromId, String entId) {
+    public void consultServiceStateQuery(long consultId, int groupId, String patientId) {
         // The answer arrives later as a ConsultServiceStateQuery event.
-        consultServiceStateQueryLogic.consultServiceStateQuery(consultServiceId, fromId, entId);
+        consultServiceStateQueryLogic.consultServiceStateQuery(consultId, groupId, patientId);
     }
 
 

@@ -3,6 +3,7 @@ package com.vellator.doctor.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.ConversationEntity;
@@ -42,22 +43,21 @@ public class ConversationPresenter {
     private int requestCode = 0;    //0 没有请求数据 1 首次请求 2 分页加载 3 定时轮询
 
     /**
-     * incidentID is kept as serviceRecordId and consultID as consultId. Both are sent with every
-     * history and chat request.
+     * serviceRecordId and consultId are kept and sent with every history and chat request.
      */
-    public ConversationPresenter(IBaseView iBaseView, IConversationView iConversationView, Context context, int groupID, String patientId,
-                                 long incidentID, long consultID, ICloseQuestionView iCloseQuestionView) {
+    public ConversationPresenter(IBaseView iBaseView, IConversationView iConversationView, Context context, int groupId, String patientId,
+                                 long serviceRecordId, long consultId, ICloseQuestionView iCloseQuestionView) {
         this.iBaseView = iBaseView;
         this.context = context;
         this.iConversationView = iConversationView;
-        this.groupId = groupID;
+        this.groupId = groupId;
         this.patientId = patientId;
         this.iCloseQuestionView = iCloseQuestionView;
         conversationHistoryLogic = new ConversationHistoryLogic();
         conversationChatLogic = new ConversationChatLogic();
         downloadLogic = new DownloadLogic();
-        this.consultId = consultID;
-        this.serviceRecordId = incidentID;
+        this.consultId = consultId;
+        this.serviceRecordId = serviceRecordId;
     }
 
     /**
@@ -65,12 +65,12 @@ public class ConversationPresenter {
      *
      * @param what 数据加载方式
      */
-    public void getConversationHistory(int limit, int order, long timeStamp, int what) {
+    public void getConversationHistory(int pageSize, int type, long queryTime, int what) {
         // Polling is stopped while a history request is pending. It restarts when the
         // ConsultHistory response or error arrives, so at most one request is in flight. This
         // method is also called from the Timer thread during polling.
         closeTimer();
-        conversationHistoryLogic.getConversationHistory(limit, order, timeStamp, groupId, patientId, serviceRecordId, consultId);
+        conversationHistoryLogic.getConversationHistory(pageSize, type, queryTime, groupId, patientId, serviceRecordId, consultId);
         // what chooses how the response is merged. 1 replaces the list and stores both times, 2
         // appends older messages and stores only the min time, and 3 adds newer messages and
         // stores only the max time.
@@ -80,22 +80,22 @@ public class ConversationPresenter {
     /**
      * 发送消息
      */
-    public void onConversationChat(String content, String fromContent, String summary,
-                                   int encrypt, long timeStamp, int type) {
+    public void onConversationChat(String filePath, String content, String clientKey,
+                                   int fileType, long queryTime, int packetType) {
         closeTimer();
         // Marks the next history response as a poll result, so it is added as new messages.
         requestCode = 3;
-        // Plain messages send an empty video URL and a time of 0.
-        conversationChatLogic.onConversationChat(content, fromContent, summary, encrypt,
-                timeStamp, groupId, patientId, "", 0, type, consultId, serviceRecordId);
+        // Plain messages send an empty productId and a productType of 0.
+        conversationChatLogic.onConversationChat(filePath, content, clientKey, fileType,
+                queryTime, groupId, patientId, "", 0, packetType, consultId, serviceRecordId);
     }
 
-    public void onSendVedio(String content, String fromContent, String summary,
-                            int encrypt, long timeStamp, String videoUrl, int time, int type) {
+    public void onSendVedio(String filePath, String content, String clientKey,
+                            int fileType, long queryTime, String productId, int productType, int packetType) {
         closeTimer();
         requestCode = 3;
-        conversationChatLogic.onConversationChat(content, fromContent, summary, encrypt,
-                timeStamp, groupId, patientId, videoUrl, time, type, consultId, serviceRecordId);
+        conversationChatLogic.onConversationChat(filePath, content, clientKey, fileType,
+                queryTime, groupId, patientId, productId, productType, packetType, consultId, serviceRecordId);
     }
 
     /**
@@ -226,7 +226,7 @@ public class ConversationPresenter {
 
                 case "phrase":
                     // Only phrase events of type 2 update the phrase list.
-                    if (event.getType() == 2) {
+                    if (event.getType() == Constants.PHRASE_TYPE_CONVERSATION) {
                         iConversationView.updatePhrase(event.getResponse());
                     }
                     break;

@@ -36,8 +36,8 @@ public class DoctorChatH5Presenter {
     /**
      * 获取聊天列表
      */
-    public void getChatH5(int type,String doctorName,int hmoId){
-        doctorChatLogic.getConsultList(type,doctorName,hmoId);
+    public void getChatH5(int mainFlag,String serviceId,int pageNo){
+        doctorChatLogic.getConsultList(mainFlag,serviceId,pageNo);
     }
 
     /**

@@ -31,9 +31,9 @@ public class DoctorGroupConfirmPresenter {
         doctorGroupOperateLogic = new DoctorGroupOperateLogic();
     }
 
-    public void doctorGroupOperate(String opt, int groupId, int type, String reason, List<GroupIdItem> menberIds, long visitIdlist) {
+    public void doctorGroupOperate(String patientId, int groupId, int operationType, String reason, List<GroupIdItem> groupIds, long consultId) {
         iBaseView.showLoading(context.getString(R.string.please_wait), false);
-        doctorGroupOperateLogic.doctorGroupOperate(opt, groupId, type, reason, menberIds, visitIdlist);
+        doctorGroupOperateLogic.doctorGroupOperate(patientId, groupId, operationType, reason, groupIds, consultId);
     }
 
     /**

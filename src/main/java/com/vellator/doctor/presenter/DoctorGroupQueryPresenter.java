@@ -33,9 +33,9 @@ public class DoctorGroupQueryPresenter {
         doctorGroupQueryParameterLogic = new DoctorGroupQueryParameterLogic();
     }
 
-    public void doctorGroupQuery(String opt, int doctorId) {
+    public void doctorGroupQuery(String patientId, int groupId) {
         iBaseView.showLoading(context.getString(R.string.please_wait), false);
-        doctorGroupQueryLogic.doctorGroupQuery(opt, doctorId);
+        doctorGroupQueryLogic.doctorGroupQuery(patientId, groupId);
     }
     public void getDoctorGroupQueryParameter() {
         doctorGroupQueryParameterLogic.getDoctorGroupQueryParameter();

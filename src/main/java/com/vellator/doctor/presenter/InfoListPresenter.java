@@ -33,8 +33,8 @@ public class InfoListPresenter {
     }
 
     //获取资讯列表
-    public void getInfoList(int categoryId,String keyWord,String docType,int type){
-        infoListLogic.getInfoList(categoryId, keyWord,docType,type);
+    public void getInfoList(int categoryId,String startId,String direction,int count){
+        infoListLogic.getInfoList(categoryId, startId,direction,count);
     }
 
 

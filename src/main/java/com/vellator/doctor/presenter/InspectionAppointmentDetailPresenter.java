@@ -24,7 +24,7 @@ public class InspectionAppointmentDetailPresenter {
     private IBaseView iBaseView;
     private IInspectionAppointmentDetailView iInspectionAppointmentDetailView; 
 
-    private InspectionAppointmentDetailLogic inspectionAppointmentFilterConditionLogic;
+    private InspectionAppointmentDetailLogic inspectionAppointmentDetailLogic;
     private ConfirmInspectionLogic confirmInspectionLogic;
 
     public InspectionAppointmentDetailPresenter(Context context, IBaseView iBaseView, IInspectionAppointmentDetailView iInspectionAppointmentDetailView) {
@@ -32,14 +32,14 @@ public class InspectionAppointmentDetailPresenter {
         this.iBaseView = iBaseView;
         this.iInspectionAppointmentDetailView = iInspectionAppointmentDetailView;
 
-        inspectionAppointmentFilterConditionLogic = new InspectionAppointmentDetailLogic();
+        inspectionAppointmentDetailLogic = new InspectionAppointmentDetailLogic();
         confirmInspectionLogic = new ConfirmInspectionLogic();
     }
 
     // 快检预约详情信息
     public void getInspectionAppointmentDetail(long appointmentId){
         iBaseView.showLoading(context.getString(R.string.please_wait),false);
-        inspectionAppointmentFilterConditionLogic.getInspectionAppointmentDetail(appointmentId);
+        inspectionAppointmentDetailLogic.getInspectionAppointmentDetail(appointmentId);
     }
 
     //  验证

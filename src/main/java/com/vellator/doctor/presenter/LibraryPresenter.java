@@ -38,9 +38,9 @@ public class LibraryPresenter
      * The loading dialog cannot be cancelled by the user. Every KnowbaseQuery result, success or
      * error, dismisses it.
      */
-    public void getLibrary(String searchKey,int categoryId,int type,int pageNo){
+    public void getLibrary(String keyword,int source,int pageSize,int pageNo){
         iBaseView.showLoading(context.getString(R.string.please_wait),false);
-        libraryLogic.getLibraryDetail(searchKey, categoryId, type, pageNo);
+        libraryLogic.getLibraryDetail(keyword, source, pageSize, pageNo);
     }
 
     public void onEventMainThread(BaseEvent event)

@@ -39,21 +39,21 @@ public class LoginPresenter {
     /**
      * 登录。
      */
-    public void login(String loginAccount, String MobileCode, String MobileCode2) {
+    public void login(String account, String password, String verifyCode) {
         // The loading dialog cannot be cancelled. The "Login" result dismisses it on both the
         // success and the error path.
         iBaseView.showLoading(context.getString(R.string.please_wait), false);
-        loginLogic.login(loginAccount, MobileCode, MobileCode2);
+        loginLogic.login(account, password, verifyCode);
     }
 
     /**
      * 获取手机验证码
      */
-    public void getSMSVerificationCode(String mobile, String flag) {
+    public void getSMSVerificationCode(String account, String password) {
         // The view is told before the request goes out. It later gets a success or fail callback,
         // except when the response cannot be parsed, which returns without any callback.
         iLoginView.onStartGetVerificationCode();
-        smsVerificationCodeLogic.getSMSVerificationCode(mobile, flag);
+        smsVerificationCodeLogic.getSMSVerificationCode(account, password);
     }
 
     public void onEventMainThread(BaseEvent event) {

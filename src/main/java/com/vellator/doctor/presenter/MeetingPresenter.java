@@ -49,16 +49,16 @@ public class MeetingPresenter {
         finishServiceLogic = new FinishServiceLogic();
     }
 
-    public void agreeVedio(int serviceId,int patientId){
-        agreeVedioLogic.agreeVedio(serviceId,patientId);
+    public void agreeVedio(int consultId,int replyId){
+        agreeVedioLogic.agreeVedio(consultId,replyId);
     }
 
-    public void getServiceDetail(int serviceId,int patientId){
-        serviceDetailLogic.getServiceDetail(serviceId,patientId);
+    public void getServiceDetail(int consultId,int replyId){
+        serviceDetailLogic.getServiceDetail(consultId,replyId);
     }
 
-    public void finishService(int serviceId,int patientId){
-        finishServiceLogic.finishService(serviceId,patientId);
+    public void finishService(int consultId,int replyId){
+        finishServiceLogic.finishService(consultId,replyId);
     }
 
     public void onEventMainThread(BaseEvent event){

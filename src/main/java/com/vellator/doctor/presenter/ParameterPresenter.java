@@ -3,6 +3,7 @@ package com.vellator.doctor.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.base.DoctorApplication;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.ParameterEntity;
@@ -30,8 +31,8 @@ public class ParameterPresenter {
         parameterLogic = new ParameterLogic();
     }
 
-    public void getParamenters(int method) {
-        parameterLogic.getParameters(method);
+    public void getParamenters(int type) {
+        parameterLogic.getParameters(type);
     }
 
     @SuppressWarnings("unused")
@@ -51,13 +52,13 @@ public class ParameterPresenter {
                     DoctorApplication.mAppCache.setParameters(event.getResponse());
                     // Types 9, 10 and 14 each reach one callback. Any other type only updates the
                     // cache.
-                    if (event.getType() == 9) {
+                    if (event.getType() == Constants.PARAMETER_TYPE_BIND_CODE) {
                         iParameterView.onGetBindCodeSucc(entity);
                     }
-                    if (event.getType() == 10) {
+                    if (event.getType() == Constants.PARAMETER_TYPE_ABOUT) {
                         iParameterView.onGetAboutSucc(entity);
                     }
-                    if(event.getType()==14){
+                    if(event.getType()==Constants.PARAMETER_TYPE_INFO){
                         iParameterView.onGetParameterSuccess(entity);
                     }
                 } else {

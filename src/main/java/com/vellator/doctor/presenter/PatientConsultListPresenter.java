@@ -35,15 +35,15 @@ public class PatientConsultListPresenter {
         consultServiceStateQueryLogic = new ConsultServiceStateQueryLogic();
     }
 
-    public void getPatienConsultList(int method, int patientId, int doubt, String keyWord) {
-        patientConsultListLogic.getConsultList(method, patientId, doubt, keyWord);
+    public void getPatienConsultList(int type, int pageSize, int pageNo, String serviceId) {
+        patientConsultListLogic.getConsultList(type, pageSize, pageNo, serviceId);
     }
 
-    public void consultServiceStateQuery(long id, int patientId, String strPatientId) {
+    public void consultServiceStateQuery(long consultId, int groupId, String patientId) {
         // The loading shown here is dismissed in both the success and the error branch for
         // "ConsultServiceStateQuery".
         iBaseView.showLoading(context.getString(R.string.please_wait), true);
-        consultServiceStateQueryLogic.consultServiceStateQuery(id, patientId, strPatientId);
+        consultServiceStateQueryLogic.consultServiceStateQuery(consultId, groupId, patientId);
     }
 
     @SuppressWarnings("unused")

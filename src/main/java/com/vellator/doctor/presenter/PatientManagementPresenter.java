@@ -28,8 +28,8 @@ public class PatientManagementPresenter {
         patientGroupListLogic = new PatientGroupListLogic();
     }
 
-    public void getPatientGroupList(String queryKey,int groupId,int pageNo,int method) {
-        patientGroupListLogic.getPatientGroupList(queryKey,groupId,pageNo,method);
+    public void getPatientGroupList(String searchContent,int groupId,int pageSize,int pageNo) {
+        patientGroupListLogic.getPatientGroupList(searchContent,groupId,pageSize,pageNo);
     }
 
     @SuppressWarnings("unused")

@@ -35,12 +35,12 @@ public class PatientWarningListPresenter {
         deleteWarnLogic=new DeleteWarnLogic();
     }
 
-    public void getPatienWarningList(int pageNo,int parameter,int pagePosition,String startTime,String endTime) {
-        patientWarningListLogic.getWarningHistoryList(pageNo,parameter,pagePosition,startTime,endTime);
+    public void getPatienWarningList(int type,int pageSize,int pageNo,String abnormalCondition,String serviceId) {
+        patientWarningListLogic.getWarningHistoryList(type,pageSize,pageNo,abnormalCondition,serviceId);
     }
 
-    public void deleteWarn(int method, List<Integer> ids) {
-        deleteWarnLogic.deleteWarn(method,ids);
+    public void deleteWarn(int warningId, List<Integer> warningIds) {
+        deleteWarnLogic.deleteWarn(warningId,warningIds);
     }
     @SuppressWarnings("unused")
     public void onEventMainThread(BaseEvent event) {

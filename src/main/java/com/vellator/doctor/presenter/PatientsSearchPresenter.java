@@ -32,8 +32,8 @@ public class PatientsSearchPresenter {
         patientsLogic = new PatientsLogic();
     }
 
-    public void getPatients(String keyword, int groupId, int pageNo, int method, int pageSize) {
-        patientsLogic.getPatients(keyword, groupId, pageNo, method, pageSize);
+    public void getPatients(String keyword, int groupId, int pageSize, int pageNo, int type) {
+        patientsLogic.getPatients(keyword, groupId, pageSize, pageNo, type);
     }
 
     @SuppressWarnings("unused")

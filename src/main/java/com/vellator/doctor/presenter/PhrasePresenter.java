@@ -7,6 +7,7 @@ import com.vellator.doctor.R;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.PhraseEntity;
 import com.vellator.doctor.entity.PhraseTag;
+import com.vellator.doctor.fragment.PhraseFragment;
 import com.vellator.doctor.iview.IBaseView;
 import com.vellator.doctor.iview.IPhraseView;
 import com.vellator.doctor.logic.PhraseLogic;
@@ -32,11 +33,11 @@ public class PhrasePresenter {
         phraseLogic = new PhraseLogic();
     }
 
-    public void getPhrase(int type, int subType, String content, int refId) {
+    public void getPhrase(int groupId, int type, String tagId, int subType) {
         // The dialog shown here is dismissed in onEventMainThread for every event, whatever its
         // action.
         iBaseView.showLoading(context.getString(R.string.please_wait), false);
-        phraseLogic.getPhrase(type, subType, content, refId);
+        phraseLogic.getPhrase(groupId, type, tagId, subType);
     }
 
     /**
@@ -52,8 +53,8 @@ public class PhrasePresenter {
                 }
                 // Types 1 to 3 report the error to the phrase view with type and subType; any
                 // other type only gets a toast.
-                if (event.getType() == 1 || event.getType() == 2 ||
-                        event.getType() == 3) {
+                if (event.getType() == PhraseFragment.TYPE_PUBLIC || event.getType() == PhraseFragment.TYPE_AGENCY ||
+                        event.getType() == PhraseFragment.TYPE_MINE) {
                     iPhraseView.onGetPhraseError(event.getType(), event.getSubType());
                 } else {
                     iBaseView.showToast(error);
@@ -71,13 +72,13 @@ public class PhrasePresenter {
                     return;
                 }
                 // Only types 1, 2 and 3 are rendered; other types are parsed but update nothing.
-                if (event.getType() == 1 || event.getType() == 2 ||
-                        event.getType() == 3) {
+                if (event.getType() == PhraseFragment.TYPE_PUBLIC || event.getType() == PhraseFragment.TYPE_AGENCY ||
+                        event.getType() == PhraseFragment.TYPE_MINE) {
                     switch (event.getSubType()) {
                         // Sub-types 5 and 6 merge templates and tags into one list, templates
                         // first: 2 templates and 3 tags give 5 items, and none of either shows the
                         // no-data state.
-                        case 5:
+                        case PhraseFragment.TYPE_REQUEST_OTHER:
                             if (entity.getData() == null) {
                                 iPhraseView.onPhraseNoData(event.getType(), event.getSubType());
                                 break;
@@ -92,7 +93,7 @@ public class PhrasePresenter {
                                 iPhraseView.updatePhrases(event.getType(), event.getSubType(), all);
                             }
                             break;
-                        case 6:
+                        case PhraseFragment.TYPE_REQUEST_NEW_ACTIVITY:
                             if (entity.getData() == null) {
                                 iPhraseView.onPhraseNoData(event.getType(), event.getSubType());
                                 break;
@@ -109,7 +110,7 @@ public class PhrasePresenter {
                             break;
                         // Sub-type 4 sends tags and templates to separate view calls; no templates
                         // still calls updatePhrases with an empty list, never onPhraseNoData.
-                        case 4:
+                        case PhraseFragment.TYPE_REQUEST_TOP:
                             if (entity == null || entity.getData() == null || entity.getData().getTagList() == null) {
                                 return;
                             }

@@ -38,15 +38,15 @@ public class ProductPresenter {
      * No loading dialog is shown; the list's own loading state is cleared when the GoodsList event
      * arrives.
      */
-    public void getProducts(String userId, int orderStatus, int page) {
-        productLogic.getProducts(userId, orderStatus, page);
+    public void getProducts(String hmoId, int groupId, int type) {
+        productLogic.getProducts(hmoId, groupId, type);
     }
 
-    public void onConversationChat(String content, String doctorId, String userId, int oid, long chatTo,
-                                   int type, String pid, String url, int goodsId, int from,
-                                   long orderSn, long purchaseAmount) {
-        conversationLogic.onConversationChat(content, doctorId, userId, oid, chatTo, type, pid,
-                url, goodsId, from, orderSn, purchaseAmount);
+    public void onConversationChat(String filePath, String content, String clientKey, int fileType, long queryTime,
+                                   int groupId, String patientId, String productId, int productType, int packetType,
+                                   long consultId, long serviceRecordId) {
+        conversationLogic.onConversationChat(filePath, content, clientKey, fileType, queryTime, groupId, patientId,
+                productId, productType, packetType, consultId, serviceRecordId);
     }
 
     public void onEventMainThread(BaseEvent event) {

@@ -29,11 +29,11 @@ public class QuerySMFiledStatusPresenter {
         querySMFiledStatusLogic = new QuerySMFiledStatusLogic();
     }
 
-    public void querySMFiledStatus(String userId, int appId, long createTimestamp) {
+    public void querySMFiledStatus(String patientId, int groupId, long consultId) {
         // The dialog shown here is dismissed when the matching event arrives, on failure and on
         // success.
         iBaseView.showLoading(context.getString(R.string.please_wait), false);
-        querySMFiledStatusLogic.querySMFiledStatus(userId, appId, createTimestamp);
+        querySMFiledStatusLogic.querySMFiledStatus(patientId, groupId, consultId);
     }
 
     public void onEventMainThread(BaseEvent event) {

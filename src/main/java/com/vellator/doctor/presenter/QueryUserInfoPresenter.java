@@ -50,9 +50,9 @@ public class QueryUserInfoPresenter {
         refDetailLogic = new ReferralDetailLogic();
     }
 
-    public void queryUserInfo(String userId) {
+    public void queryUserInfo(String patientId) {
         iBaseView.showLoading(context.getString(R.string.please_wait), false);
-        queryUserInfoLogic.queryUserInfo(userId);
+        queryUserInfoLogic.queryUserInfo(patientId);
     }
 
     public void referralDetail(int refId) {

@@ -37,15 +37,15 @@ public class QuestionPresenter {
     /**
      * No loading dialog is shown; the QuestionList event hides the list's own loading.
      */
-    public void getQuestions(String userId, int page) {
-        evaluationLogic.getQuestions(userId, page);
+    public void getQuestions(String patientId, int groupId) {
+        evaluationLogic.getQuestions(patientId, groupId);
     }
 
-    public void onConversationChat(String content, String doctorId, String userId, int oid, long chatTo,
-                                   int type, String pid, String url, int goodsId, int from,
-                                   long orderSn, long purchaseAmount) {
-        conversationLogic.onConversationChat(content, doctorId, userId, oid, chatTo, type, pid,
-                url, goodsId, from, orderSn, purchaseAmount);
+    public void onConversationChat(String filePath, String content, String clientKey, int fileType, long queryTime,
+                                   int groupId, String patientId, String productId, int productType, int packetType,
+                                   long consultId, long serviceRecordId) {
+        conversationLogic.onConversationChat(filePath, content, clientKey, fileType, queryTime, groupId, patientId,
+                productId, productType, packetType, consultId, serviceRecordId);
     }
 
     public void onEventMainThread(BaseEvent event) {

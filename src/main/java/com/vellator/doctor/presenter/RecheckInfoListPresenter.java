@@ -36,12 +36,12 @@ public class RecheckInfoListPresenter {
      * Neither request method shows loading, but every RecheckInfoList reply dismisses it, so a
      * dialog the view opened before the call is closed on the reply.
      */
-    public void getRecheckInfoList(List<RecheckInfoListQueryTypeInfoRequestData> queryTypeInfo, String phoneNumber) {
-        recheckInfoListLogic.getRecheckInfoList(queryTypeInfo, phoneNumber);
+    public void getRecheckInfoList(List<RecheckInfoListQueryTypeInfoRequestData> queryTypeInfo, String queryKey) {
+        recheckInfoListLogic.getRecheckInfoList(queryTypeInfo, queryKey);
     }
 
-    public void getRecheckInfoListFirst(List<RecheckInfoListQueryTypeInfoRequestData> queryTypeInfo, String phoneNumber) {
-        recheckInfoListLogic.getRecheckInfoListFirst(queryTypeInfo, phoneNumber);
+    public void getRecheckInfoListFirst(List<RecheckInfoListQueryTypeInfoRequestData> queryTypeInfo, String queryKey) {
+        recheckInfoListLogic.getRecheckInfoListFirst(queryTypeInfo, queryKey);
     }
 
     public void onEventMainThread(BaseEvent event) {

@@ -113,15 +113,15 @@ public class RecommendDoctorGroupPresenter implements BaseRecyclerViewAdapter
     /**
      * 请求通话
      *
-     * @param title
-     * @param firstDept
-     * @param secondDept
-     * @param sex
-     * @param userId
-     * @param type
+     * @param content
+     * @param clientKey
+     * @param fileType
+     * @param groupId
+     * @param queryTime
+     * @param productType
      */
-    public void onConversationChat(String content, String title, String firstDept, int secondDept, long userId,
-                                   int sex, String remark, int type, int callType, long startTime, long endTime) {
+    public void onConversationChat(String filePath, String content, String clientKey, int fileType, long queryTime,
+                                   int groupId, String patientId, int productType, int packetType, long consultId, long serviceRecordId) {
 
         // The service id comes from the adapter's current selection, not from the parameters. With
         // nothing selected, no request is sent, a toast asks for a choice and the screen takes the
@@ -131,7 +131,7 @@ public class RecommendDoctorGroupPresenter implements BaseRecyclerViewAdapter
             Toast.makeText(iBaseView, "请选择推荐医生", Toast.LENGTH_SHORT).show();
             iBaseView.sendConversationFail(null);
         } else {
-            conversationLogic.onConversationChat(content, title, firstDept, secondDept, userId, sex, remark, data.serviceId, type, callType, startTime, endTime);
+            conversationLogic.onConversationChat(filePath, content, clientKey, fileType, queryTime, groupId, patientId, data.serviceId, productType, packetType, consultId, serviceRecordId);
         }
     }
 

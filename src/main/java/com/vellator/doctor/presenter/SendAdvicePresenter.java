@@ -88,7 +88,7 @@ public class SendAdvicePresenter {
      * Only forwards the request. No loading dialog is shown here, though the response handler
      * dismisses one.
      */
-    public void sendAdvice(String title, int type, int messageType, String content) {
-        sendAdviceLogic.sendAdvice(title, type, messageType, content);
+    public void sendAdvice(String patientId, int groupId, int warningId, String content) {
+        sendAdviceLogic.sendAdvice(patientId, groupId, warningId, content);
     }
 }

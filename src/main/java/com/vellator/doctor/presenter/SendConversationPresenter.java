@@ -30,12 +30,12 @@ public class SendConversationPresenter {
 
 
     /**
-     * Passes every argument through unchanged. Here serviceId comes from the caller rather than
+     * Passes every argument through unchanged. Here productId comes from the caller rather than
      * from a selected list item.
      */
-    public void onConversationChat(String content, String title, String firstDept, int secondDept, long userId,
-                                   int sex, String remark, String serviceId, int type, int callType, long startTime, long endTime) {
-        conversationLogic.onConversationChat(content, title, firstDept, secondDept, userId, sex, remark, serviceId, type, callType, startTime, endTime);
+    public void onConversationChat(String filePath, String content, String clientKey, int fileType, long queryTime,
+                                   int groupId, String patientId, String productId, int productType, int packetType, long consultId, long serviceRecordId) {
+        conversationLogic.onConversationChat(filePath, content, clientKey, fileType, queryTime, groupId, patientId, productId, productType, packetType, consultId, serviceRecordId);
     }
 
     public void onEventMainThread(BaseEvent event) {

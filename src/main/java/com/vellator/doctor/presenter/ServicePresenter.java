@@ -30,10 +30,10 @@ public class ServicePresenter {
     }
 
     /**
-     * pageNum and pageSize go to the logic layer unchanged.
+     * groupId and pageSize go to the logic layer unchanged.
      */
-    public void getServices(int type, String mobile, int pageNum, int pageSize) {
-        serviceLogic.getServices(type, mobile, pageNum, pageSize);
+    public void getServices(int queryTime, String patientId, int groupId, int pageSize) {
+        serviceLogic.getServices(queryTime, patientId, groupId, pageSize);
     }
 
     public void onEventMainThread(BaseEvent event) {

@@ -29,10 +29,10 @@ public class StatisticInfoListPresenter {
 
 
     /**
-     * The argument order is pageSize, type, pageNum, and it is forwarded in that same order.
+     * The argument order is pageNo, pageSize, type, and it is forwarded in that same order.
      */
-    public void requestStatisticInfoList(int pageSize, int type, int pageNum) {
-        statisticInfoListLogic.requestStatisticInfoList(pageSize, type, pageNum);
+    public void requestStatisticInfoList(int pageNo, int pageSize, int type) {
+        statisticInfoListLogic.requestStatisticInfoList(pageNo, pageSize, type);
     }
 
     public void onEventMainThread(BaseEvent event) {

@@ -28,11 +28,11 @@ public class VellatorNewsPresenter {
     }
 
     /**
-     * The type is returned in event.getType() and passed to every callback, so the view can match
+     * The requestEventType is returned in event.getType() and passed to every callback, so the view can match
      * a response to its request.
      */
-    public void getCiNewsByCategroy(String categoryId,int page,int pageSize,String belongType,int type) {
-        vellatorNewsLogic.getInfoList(categoryId,page,pageSize,belongType,"",type);
+    public void getCiNewsByCategroy(String categoryId,int byTimeType,int loadCount,String updateTime,int requestEventType) {
+        vellatorNewsLogic.getInfoList(categoryId,byTimeType,loadCount,updateTime,"",requestEventType);
     }
 
     public void onEventMainThread(BaseEvent event) {

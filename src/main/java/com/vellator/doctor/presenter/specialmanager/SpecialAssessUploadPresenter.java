@@ -28,8 +28,8 @@ public class SpecialAssessUploadPresenter {
     /**
      * The result arrives through onEventMainThread under the action "SpecialAssessUpload".
      */
-    public void uploadRpt(String planId, String contextrpt, String signImg) {
-        logic.uploadRpt(planId, contextrpt, signImg);
+    public void uploadRpt(String id, String pics, String note) {
+        logic.uploadRpt(id, pics, note);
     }
 
     /**

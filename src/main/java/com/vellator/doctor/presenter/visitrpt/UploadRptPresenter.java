@@ -29,12 +29,12 @@ public class UploadRptPresenter {
 
     /**
      * 请求上传回访报告
-     * @param sessionId
-     * @param summary
-     * @param rptId
+     * @param id
+     * @param pics
+     * @param note
      */
-    public void uploadRpt(String sessionId,String summary,String rptId) {
-        logic.uploadRpt(sessionId,summary,rptId);
+    public void uploadRpt(String id,String pics,String note) {
+        logic.uploadRpt(id,pics,note);
     }
 
     public void onEventMainThread(BaseEvent event) {
