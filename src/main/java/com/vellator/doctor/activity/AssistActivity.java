@@ -488,11 +488,10 @@ public class AssistActivity extends BaseActivity implements View.OnClickListener
         if (!TextUtils.isEmpty(text)) {
             item.setContent(text);
         }
-        Date d = new Date();
+        Date now = new Date();
         // The HH:mm string is for display; the millisecond time is stored next to it.
-        String a = new SimpleDateFormat("HH:mm").format(d);
-        item.setCreateTime(a);
-        item.setCreateTimeLong(d.getTime());
+        item.setCreateTime(new SimpleDateFormat("HH:mm").format(now));
+        item.setCreateTimeLong(now.getTime());
         item.setCreateUserPic(DoctorApplication.mUserCache
                 .getDoctorHead());
 
@@ -529,10 +528,9 @@ public class AssistActivity extends BaseActivity implements View.OnClickListener
         item.setReplyId(1);
         item.setClientKey(randomNum());
         item.setConsultId(1111);
-        Date d = new Date();
-        String a = new SimpleDateFormat("HH:mm").format(d);
-        item.setCreateTime(a);
-        item.setCreateTimeLong(d.getTime());
+        Date now = new Date();
+        item.setCreateTime(new SimpleDateFormat("HH:mm").format(now));
+        item.setCreateTimeLong(now.getTime());
         item.setCreateUserPic(DoctorApplication.mUserCache
                 .getDoctorHead());
         item.setTitle(libraryItem.child_name);
@@ -560,10 +558,9 @@ public class AssistActivity extends BaseActivity implements View.OnClickListener
             item.setReplyId(1);
             item.setClientKey(randomNum());
             item.setConsultId(1111);
-            Date d = new Date();
-            String a = new SimpleDateFormat("HH:mm").format(d);
-            item.setCreateTime(a);
-            item.setCreateTimeLong(d.getTime());
+            Date now = new Date();
+            item.setCreateTime(new SimpleDateFormat("HH:mm").format(now));
+            item.setCreateTimeLong(now.getTime());
             item.setCreateUserPic(DoctorApplication.mUserCache
                     .getDoctorHead());
             String path = items.get(i).getPath();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.base.BaseActivity;
 import com.vellator.doctor.base.DoctorApplication;
@@ -116,7 +117,7 @@ public class BindCodeActivity extends BaseActivity implements View.OnClickListen
                     CommonWebActivity.action2CommonWeb(context, "", parameterEntity.getData().getDynamicHelpUrl());
                 } else {
                     showLoading(getString(R.string.please_wait), false);
-                    parameterPresenter.getParamenters(9);
+                    parameterPresenter.getParamenters(Constants.PARAMETER_TYPE_BIND_CODE);
                 }
 
                 break;

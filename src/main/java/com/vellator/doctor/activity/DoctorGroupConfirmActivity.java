@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.adapter.DoctorGroupConfirmAdapter;
 import com.vellator.doctor.base.BaseActivity;
@@ -122,8 +123,8 @@ public class DoctorGroupConfirmActivity extends BaseActivity implements View.OnC
             mConsultId = intent.getLongExtra("consultId", 0);
             // A missing operate type defaults to 1. When there is no intent at all, the field
             // stays 0 and operateName stays null.
-            mOperateType = intent.getIntExtra("operateType", 1);
-            operateName = mOperateType == 1 ? "分诊" : "转诊";
+            mOperateType = intent.getIntExtra("operateType", Constants.OPERATE_TYPE_TRIAGE);
+            operateName = mOperateType == Constants.OPERATE_TYPE_TRIAGE ? "分诊" : "转诊";
         }
         // Created after the extras are read. The adapter receives mItems, which may be null.
         doctorGroupConfirmPresenter = new DoctorGroupConfirmPresenter(context, this, this);
@@ -207,7 +208,7 @@ public class DoctorGroupConfirmActivity extends BaseActivity implements View.OnC
         }
         // Operate type 1 uses dialogue content1, and every other type uses content2.
         DialogUtils.getInstance().showDialog(context, getString(R.string.doctor_group_confirm_dialogue_title, operateName),
-                mOperateType == 1 ? getString(R.string.doctor_group_confirm_dialogue_content1) : getString(R.string.doctor_group_confirm_dialogue_content2),
+                mOperateType == Constants.OPERATE_TYPE_TRIAGE ? getString(R.string.doctor_group_confirm_dialogue_content1) : getString(R.string.doctor_group_confirm_dialogue_content2),
                 getString(R.string.confirm_exit), getString(R.string.cancel), new DialogUtils.DialogOKInterface() {
             @Override
             public void onDialogListener(AlertDialog dialog) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.adapter.DoctorGroupItemAdapter;
 import com.vellator.doctor.base.BaseActivity;
@@ -121,9 +122,9 @@ public class DoctorGroupSearchActivity extends BaseActivity implements View.OnCl
             mConsultId = intent.getLongExtra("consultId", 0);
             // When the extra is missing this defaults to 1 (triage), not to the field's own
             // default of 0.
-            int operateType = intent.getIntExtra("operateType", 1);
+            int operateType = intent.getIntExtra("operateType", Constants.OPERATE_TYPE_TRIAGE);
             mOperateType = operateType;
-            operateName = mOperateType == 1 ? "分诊" : "转诊";
+            operateName = mOperateType == Constants.OPERATE_TYPE_TRIAGE ? "分诊" : "转诊";
             // The items extra must be present, since cloneData reads its size. mShowItems is
             // filled before the adapter is created around that same list.
             cloneData(mItems, mShowItems);

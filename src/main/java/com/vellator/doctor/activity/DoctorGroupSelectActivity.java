@@ -23,6 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.adapter.DoctorGroupFilterConditionAdapter;
 import com.vellator.doctor.adapter.DoctorGroupItemAdapter;
@@ -161,8 +162,8 @@ public class DoctorGroupSelectActivity extends BaseActivity implements AdapterVi
             mReason = intent.getStringExtra("reason");
             mConsultId = intent.getLongExtra("consultId", 0);
             // Defaults to 1, so a missing extra is treated as triage.
-            mOperateType = intent.getIntExtra("operateType", 1);
-            operateName = mOperateType == 1 ? "分诊" : "转诊";
+            mOperateType = intent.getIntExtra("operateType", Constants.OPERATE_TYPE_TRIAGE);
+            operateName = mOperateType == Constants.OPERATE_TYPE_TRIAGE ? "分诊" : "转诊";
         }
 
         // 标题栏-返回

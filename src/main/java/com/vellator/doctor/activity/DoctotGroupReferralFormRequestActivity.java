@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.base.BaseActivity;
 import com.vellator.doctor.entity.BaseEvent;
@@ -155,7 +156,7 @@ public class DoctotGroupReferralFormRequestActivity extends BaseActivity impleme
     private void toNext(){
         // The advice is passed exactly as typed and may be empty. This form is not finished here,
         // so it stays underneath the next screen.
-        DoctorGroupSelectActivity.action2DoctorGroupSelectActivity(context,2,mPatientId,mGroupId,null,et_advice.getText().toString(),mConsultId);
+        DoctorGroupSelectActivity.action2DoctorGroupSelectActivity(context,Constants.OPERATE_TYPE_REFERRAL,mPatientId,mGroupId,null,et_advice.getText().toString(),mConsultId);
     }
 
 

@@ -22,6 +22,7 @@ import com.vellator.doctor.adapter.FragmentPageAdapter;
 import com.vellator.doctor.base.BaseFragmentActivity;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.DutyEntity;
+import com.vellator.doctor.fragment.DutyBaseFragment;
 import com.vellator.doctor.fragment.FridayDutyFragment;
 import com.vellator.doctor.fragment.MondayDutyFragment;
 import com.vellator.doctor.fragment.SaturdayDutyFragment;
@@ -270,7 +271,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
     public void showLoading() {
         BaseEvent baseEvent = new BaseEvent();
         // Type 5 marks the loading state for the receiving fragments.
-        baseEvent.setType(5);
+        baseEvent.setType(DutyBaseFragment.SHOW_LOADING);
         updateOthers(getMaps(), baseEvent);
     }
 
@@ -288,7 +289,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
         baseEvent.setError(msg);
         // Network failure and general error both use type 4, carrying the message in the error
         // field.
-        baseEvent.setType(4);
+        baseEvent.setType(DutyBaseFragment.STATE_NET_ERROR);
         updateOthers(getMaps(), baseEvent);
     }
 
@@ -303,7 +304,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
 
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setError(msg);
-        baseEvent.setType(4);
+        baseEvent.setType(DutyBaseFragment.STATE_NET_ERROR);
         updateOthers(getMaps(), baseEvent);
     }
 
@@ -313,7 +314,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
 
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setError(error);
-        baseEvent.setType(3);
+        baseEvent.setType(DutyBaseFragment.STATE_NO_DATA);
         updateOthers(getMaps(), baseEvent);
     }
 
@@ -323,7 +324,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
     public void showNoDuty(int current, String msg) {
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setError(msg);
-        baseEvent.setType(2);
+        baseEvent.setType(DutyBaseFragment.STATE_NO_DUTY);
         sendData(baseEvent, current);
     }
 
@@ -333,7 +334,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
     public void showNoDuty(HashMap<Integer, String> maps) {
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setError(getString(R.string.duty_no_duty));
-        baseEvent.setType(2);
+        baseEvent.setType(DutyBaseFragment.STATE_NO_DUTY);
         updateOthers(maps, baseEvent);
     }
 
@@ -380,7 +381,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
                         showNoDuty(1, getString(R.string.duty_no_duty));
                     } else {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(gson.toJson(dutyData));
                         sendData(baseEvent, 1);
                     }
@@ -391,7 +392,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
                         showNoDuty(2, getString(R.string.duty_no_duty));
                     } else {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(gson.toJson(dutyData));
                         sendData(baseEvent, 2);
                     }
@@ -402,7 +403,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
                         showNoDuty(3, getString(R.string.duty_no_duty));
                     } else {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(gson.toJson(dutyData));
                         sendData(baseEvent, 3);
                     }
@@ -413,7 +414,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
                         showNoDuty(4, getString(R.string.duty_no_duty));
                     } else {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(gson.toJson(dutyData));
                         sendData(baseEvent, 4);
                     }
@@ -424,7 +425,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
                         showNoDuty(5, getString(R.string.duty_no_duty));
                     } else {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(gson.toJson(dutyData));
                         sendData(baseEvent, 5);
                     }
@@ -435,7 +436,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
                         showNoDuty(6, getString(R.string.duty_no_duty));
                     } else {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(gson.toJson(dutyData));
                         sendData(baseEvent, 6);
                     }
@@ -446,7 +447,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
                         showNoDuty(0, getString(R.string.duty_no_duty));
                     } else {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(gson.toJson(dutyData));
                         sendData(baseEvent, 0);
                     }
@@ -561,8 +562,7 @@ public class DutyActivity extends BaseFragmentActivity implements IDutyView, Vie
         @Override
         public CharSequence getPageTitle(int position) {
 
-            String title = mFragments.get(position).getClass().getSimpleName();
-            return title;
+            return mFragments.get(position).getClass().getSimpleName();
         }
     }
 

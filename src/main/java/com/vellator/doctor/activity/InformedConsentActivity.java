@@ -97,7 +97,7 @@ public class InformedConsentActivity extends BaseActivity implements View.OnClic
 
 
         // Both counts show 0 until getLeftNumSuccess and getRightNumSuccess report real numbers.
-        tabThird.setTabNum(2);
+        tabThird.setTabNum(TabThreeLayout.TWO_TAB);
         tabThird.selectTab(0);
         tabThird.setTitle("待签署",
                 getString(R.string.tab_num, 0), 0);

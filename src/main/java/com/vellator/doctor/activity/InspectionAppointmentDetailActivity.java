@@ -120,7 +120,7 @@ public class InspectionAppointmentDetailActivity extends BaseActivity implements
      * 显示loading
      */
     public void showLoading() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().showProgressDialog(this, "", true);
     }
 
@@ -129,7 +129,7 @@ public class InspectionAppointmentDetailActivity extends BaseActivity implements
      */
     @Override
     public void showEmpty() {
-        mMultiStateView.setViewState(2);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
@@ -138,7 +138,7 @@ public class InspectionAppointmentDetailActivity extends BaseActivity implements
      */
     @Override
     public void showError() {
-        mMultiStateView.setViewState(1);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
@@ -146,7 +146,7 @@ public class InspectionAppointmentDetailActivity extends BaseActivity implements
      * 显示内容页面
      */
     public void showActivity() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 

@@ -104,8 +104,8 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
     private List<String> inspectCompanys = new ArrayList<>();
     private List<Integer> types = new ArrayList<>();
     private ViewPagerAdapterForTabLayoutTwoLine viewPagerStateAdapter;
-    private InspectionAppointmentFilterConditionAdapter2 doctorGroupFilterConditionAdapter1;
-    private InspectionAppointmentFilterConditionAdapter doctorGroupFilterConditionAdapter2;
+    private InspectionAppointmentFilterConditionAdapter2 companyFilterAdapter;
+    private InspectionAppointmentFilterConditionAdapter typeFilterAdapter;
     /**
      * Start empty and are replaced by server data in
      * onInspectionAppointmentFilterConditionSuccess. They are also handed to the search screen.
@@ -180,27 +180,27 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
         mConditionItems1 = new ArrayList<>();
         // Adapters are bound to empty lists first so the grids exist before the filter options
         // arrive. refresh() fills them later.
-        doctorGroupFilterConditionAdapter1 = new InspectionAppointmentFilterConditionAdapter2(context, mConditionItems1);
-        gridView_type.setAdapter(doctorGroupFilterConditionAdapter1);
+        companyFilterAdapter = new InspectionAppointmentFilterConditionAdapter2(context, mConditionItems1);
+        gridView_type.setAdapter(companyFilterAdapter);
         gridView_type.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Tapping toggles the item, so any number can be selected. Nothing is applied
                 // until toFilter reads the flags.
-                doctorGroupFilterConditionAdapter1.getItem(position).selected = !doctorGroupFilterConditionAdapter1.getItem(position).selected;
-                doctorGroupFilterConditionAdapter1.notifyDataSetChanged();
+                companyFilterAdapter.getItem(position).selected = !companyFilterAdapter.getItem(position).selected;
+                companyFilterAdapter.notifyDataSetChanged();
             }
         });
 
         mConditionItems2 = new ArrayList<>();
-        doctorGroupFilterConditionAdapter2 = new InspectionAppointmentFilterConditionAdapter(context, mConditionItems2);
-        gridView_specialty.setAdapter(doctorGroupFilterConditionAdapter2);
+        typeFilterAdapter = new InspectionAppointmentFilterConditionAdapter(context, mConditionItems2);
+        gridView_specialty.setAdapter(typeFilterAdapter);
 
         gridView_specialty.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                doctorGroupFilterConditionAdapter2.getItem(position).selected = !doctorGroupFilterConditionAdapter2.getItem(position).selected;
-                doctorGroupFilterConditionAdapter2.notifyDataSetChanged();
+                typeFilterAdapter.getItem(position).selected = !typeFilterAdapter.getItem(position).selected;
+                typeFilterAdapter.notifyDataSetChanged();
             }
         });
 
@@ -391,8 +391,8 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
      * only when toFilter runs.
      */
     private void toReset() {
-        doctorGroupFilterConditionAdapter1.reset();
-        doctorGroupFilterConditionAdapter2.reset();
+        companyFilterAdapter.reset();
+        typeFilterAdapter.reset();
         tv_date_from.setText("");
         tv_date_to.setText("");
     }
@@ -416,17 +416,17 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
         String inspectCompanys = "";
         String typeStrs = "";
 
-        for (int i = 0; i < doctorGroupFilterConditionAdapter1.getCount(); i++) {
-            if (doctorGroupFilterConditionAdapter1.getItem(i).selected) {
+        for (int i = 0; i < companyFilterAdapter.getCount(); i++) {
+            if (companyFilterAdapter.getItem(i).selected) {
                 // Ids are joined with a trailing comma, e.g. "3,7,". split(",") drops trailing
                 // empty strings, giving ["3","7"] with no empty entry.
-                inspectCompanys += doctorGroupFilterConditionAdapter1.getItem(i).id + ",";
+                inspectCompanys += companyFilterAdapter.getItem(i).id + ",";
             }
         }
 
-        for (int i = 0; i < doctorGroupFilterConditionAdapter2.getCount(); i++) {
-            if (doctorGroupFilterConditionAdapter2.getItem(i).selected) {
-                typeStrs += doctorGroupFilterConditionAdapter2.getItem(i).id + ",";
+        for (int i = 0; i < typeFilterAdapter.getCount(); i++) {
+            if (typeFilterAdapter.getItem(i).selected) {
+                typeStrs += typeFilterAdapter.getItem(i).id + ",";
             }
         }
 
@@ -501,8 +501,8 @@ public class InspectionAppointmentListActivity extends BaseActivity implements V
         // on.
         mConditionItems1 = filterConditionEntity.data.inspectCompanys;
         mConditionItems2 = filterConditionEntity.data.types;
-        doctorGroupFilterConditionAdapter1.refresh(mConditionItems1);
-        doctorGroupFilterConditionAdapter2.refresh(mConditionItems2);
+        companyFilterAdapter.refresh(mConditionItems1);
+        typeFilterAdapter.refresh(mConditionItems2);
     }
 
     @Override

@@ -120,8 +120,8 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
     private ArrayList<InspectionAppointmentFilterConditionEntity.InspectionAppointmentFilterConditionData.TypeItem> mConditionItems2;
 
     private List<InspectionAppointmentListQueryTypeInfoRequestData> queryTypeInfoLst = new ArrayList<>();
-    private InspectionAppointmentFilterConditionAdapter2 doctorGroupFilterConditionAdapter1;
-    private InspectionAppointmentFilterConditionAdapter doctorGroupFilterConditionAdapter2;
+    private InspectionAppointmentFilterConditionAdapter2 companyFilterAdapter;
+    private InspectionAppointmentFilterConditionAdapter typeFilterAdapter;
 
     private List<String> mInspectCompanys = null;
     private List<Integer> mTypes = null;
@@ -260,25 +260,25 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
         refreshLayout.setOnLoadMoreListener(this);
 
         //  处理筛选条件
-        doctorGroupFilterConditionAdapter1 = new InspectionAppointmentFilterConditionAdapter2(context, mConditionItems1);
-        gridView_type.setAdapter(doctorGroupFilterConditionAdapter1);
+        companyFilterAdapter = new InspectionAppointmentFilterConditionAdapter2(context, mConditionItems1);
+        gridView_type.setAdapter(companyFilterAdapter);
         gridView_type.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Selection state lives on the adapter items. toReset clears it and toFilter reads
                 // it.
-                doctorGroupFilterConditionAdapter1.getItem(position).selected = !doctorGroupFilterConditionAdapter1.getItem(position).selected;
-                doctorGroupFilterConditionAdapter1.notifyDataSetChanged();
+                companyFilterAdapter.getItem(position).selected = !companyFilterAdapter.getItem(position).selected;
+                companyFilterAdapter.notifyDataSetChanged();
             }
         });
 
-        doctorGroupFilterConditionAdapter2 = new InspectionAppointmentFilterConditionAdapter(context, mConditionItems2);
-        gridView_specialty.setAdapter(doctorGroupFilterConditionAdapter2);
+        typeFilterAdapter = new InspectionAppointmentFilterConditionAdapter(context, mConditionItems2);
+        gridView_specialty.setAdapter(typeFilterAdapter);
         gridView_specialty.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                doctorGroupFilterConditionAdapter2.getItem(position).selected = !doctorGroupFilterConditionAdapter2.getItem(position).selected;
-                doctorGroupFilterConditionAdapter2.notifyDataSetChanged();
+                typeFilterAdapter.getItem(position).selected = !typeFilterAdapter.getItem(position).selected;
+                typeFilterAdapter.notifyDataSetChanged();
             }
         });
 
@@ -393,8 +393,8 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
     private void toReset() {
         // Reset only clears the drawer controls; no request is sent until the confirm button is
         // pressed.
-        doctorGroupFilterConditionAdapter1.reset();
-        doctorGroupFilterConditionAdapter2.reset();
+        companyFilterAdapter.reset();
+        typeFilterAdapter.reset();
         // 开始日期置空
         tv_date_from.setText("");
         tv_date_to.setText("");
@@ -408,25 +408,25 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
             // The dashes are stripped and the dates compared as integers, e.g. "2020-02-02"
             // becomes 20200202 and "2020-02-03" becomes 20200203. The check only runs when both
             // dates are set, and equal dates pass.
-            int m1 = Integer.valueOf(startSelectDate.replace("-", ""));
-            int m2 = Integer.valueOf(endSelectDate.replace("-", ""));
-            if (m1 > m2) {
+            int startDateValue = Integer.valueOf(startSelectDate.replace("-", ""));
+            int endDateValue = Integer.valueOf(endSelectDate.replace("-", ""));
+            if (startDateValue > endDateValue) {
                 showToast("结束日期必须大于开始日期");
                 return;
             }
         }
 
-        String selectStatus = "";
-        for (int i = 0; i < doctorGroupFilterConditionAdapter1.getCount(); i++) {
-            if (doctorGroupFilterConditionAdapter1.getItem(i).selected) {
-                selectStatus += doctorGroupFilterConditionAdapter1.getItem(i).id + ",";
+        String selectedCompanyIds = "";
+        for (int i = 0; i < companyFilterAdapter.getCount(); i++) {
+            if (companyFilterAdapter.getItem(i).selected) {
+                selectedCompanyIds += companyFilterAdapter.getItem(i).id + ",";
             }
         }
 
         String selectType = "";
-        for (int i = 0; i < doctorGroupFilterConditionAdapter2.getCount(); i++) {
-            if (doctorGroupFilterConditionAdapter2.getItem(i).selected) {
-                selectType += doctorGroupFilterConditionAdapter2.getItem(i).id + ",";
+        for (int i = 0; i < typeFilterAdapter.getCount(); i++) {
+            if (typeFilterAdapter.getItem(i).selected) {
+                selectType += typeFilterAdapter.getItem(i).id + ",";
             }
         }
         // 开始日期;结束日期
@@ -434,7 +434,7 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
 
         // ",".equals(selectDate) holds only when both date fields are empty. Together with no
         // selected ids, this means no filter is active and the icon shows the plain state.
-        if (TextUtils.isEmpty(selectStatus) && TextUtils.isEmpty(selectType) && ",".equals(selectDate)) {
+        if (TextUtils.isEmpty(selectedCompanyIds) && TextUtils.isEmpty(selectType) && ",".equals(selectDate)) {
             iv_filter.setBackgroundResource(R.drawable.icon_doctor_group_filter);
         } else {
             iv_filter.setBackgroundResource(R.drawable.icon_doctor_group_filter_on);
@@ -442,28 +442,28 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
 
         // With no filter active, the search falls back to the keyword alone, and company, type and
         // date limits are cleared. The keyword may be empty on this path.
-        if (TextUtils.isEmpty(selectStatus) && TextUtils.isEmpty(selectType) && ",".equals(selectDate)) {
+        if (TextUtils.isEmpty(selectedCompanyIds) && TextUtils.isEmpty(selectType) && ",".equals(selectDate)) {
             resetCondition(); // 重置条件，从第一页开始搜索
             // 通知调用接口搜索体检预约数据
             inspectionAppointmentListPresenter.getInspectionAppointmentList(queryTypeInfoLst, mQueryKey, mStartTime, mEndTime, mInspectCompanys, mTypes);
         } else {
             List<String> inspectCompanyCodes = new ArrayList<String>();
-            if (!TextUtils.isEmpty(selectStatus)) {
+            if (!TextUtils.isEmpty(selectedCompanyIds)) {
                 // Each selected id is appended with a trailing comma, e.g. "3,5,". String.split
                 // drops trailing empty strings, so this yields ["3", "5"] with no empty entry.
-                String[] selectedInspectCompanies = selectStatus.split(",");
+                String[] selectedInspectCompanies = selectedCompanyIds.split(",");
                 for (int i = 0; i < selectedInspectCompanies.length; i++) {
                     inspectCompanyCodes.add(selectedInspectCompanies[i]);
                 }
             }
 
-            List<Integer> TypesStr = new ArrayList<Integer>();
+            List<Integer> typeIds = new ArrayList<Integer>();
             if (!TextUtils.isEmpty(selectType)) {
-                String[] selectedInspectCompanies = selectType.split(",");
-                for (int i = 0; i < selectedInspectCompanies.length; i++) {
+                String[] selectedTypes = selectType.split(",");
+                for (int i = 0; i < selectedTypes.length; i++) {
                     // Type ids must be numeric text, or Integer.valueOf throws
                     // NumberFormatException.
-                    TypesStr.add(Integer.valueOf(selectedInspectCompanies[i]));
+                    typeIds.add(Integer.valueOf(selectedTypes[i]));
                 }
             }
 
@@ -480,7 +480,7 @@ public class InspectionAppointmentListSearchActivity extends BaseActivity implem
 
             // The keyword is re-read from the input with all spaces removed, so filtering keeps
             // the current search text.
-            setCondition(et_filter.getText().toString().trim().replaceAll(" ", ""), startTime, endTime, inspectCompanyCodes, TypesStr);
+            setCondition(et_filter.getText().toString().trim().replaceAll(" ", ""), startTime, endTime, inspectCompanyCodes, typeIds);
             // 通知调用接口搜索体检预约数据
             inspectionAppointmentListPresenter.getInspectionAppointmentList(queryTypeInfoLst, mQueryKey, mStartTime, mEndTime, mInspectCompanys, mTypes);
         }

@@ -185,20 +185,20 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    int id = tab.getPosition();
-                    int ids = 0;
-                    if (id == 0) {
-                        ids = R.id.tv_title1;
+                    int position = tab.getPosition();
+                    int titleId = 0;
+                    if (position == 0) {
+                        titleId = R.id.tv_title1;
                         AppUtil.saveServerName(context, "vellator");
-                    } else if (id == 1) {
-                        ids = R.id.tv_title2;
+                    } else if (position == 1) {
+                        titleId = R.id.tv_title2;
                         AppUtil.saveServerName(context, "dongdong");
-                    } else if (id == 2) {
-                        ids = R.id.tv_title3;
+                    } else if (position == 2) {
+                        titleId = R.id.tv_title3;
                         AppUtil.saveServerName(context, "foshan");
                     }
 
-                    TextView tv = tab.getCustomView().findViewById(ids);
+                    TextView tv = tab.getCustomView().findViewById(titleId);
                     tv.setTextColor(Color.parseColor("#333333"));
                     tv.setTextSize(DensityUtil.sp2px(16, 1));
 
@@ -208,17 +208,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
-                    int id = tab.getPosition();
-                    int ids = 0;
-                    if (id == 0) {
-                        ids = R.id.tv_title1;
-                    } else if (id == 1) {
-                        ids = R.id.tv_title2;
-                    } else if (id == 2) {
-                        ids = R.id.tv_title3;
+                    int position = tab.getPosition();
+                    int titleId = 0;
+                    if (position == 0) {
+                        titleId = R.id.tv_title1;
+                    } else if (position == 1) {
+                        titleId = R.id.tv_title2;
+                    } else if (position == 2) {
+                        titleId = R.id.tv_title3;
                     }
 
-                    TextView tv = tab.getCustomView().findViewById(ids);
+                    TextView tv = tab.getCustomView().findViewById(titleId);
                     tv.setTextColor(Color.parseColor("#666666"));
                     tv.setTextSize(DensityUtil.sp2px(14, 1));
 

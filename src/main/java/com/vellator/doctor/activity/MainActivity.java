@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.DoctorConfig;
 import com.vellator.doctor.R;
 import com.vellator.doctor.adapter.FragmentPageAdapter;
@@ -606,7 +607,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
     private void installApk(Intent intent) {
         // If no activity can handle the intent, nothing happens and no message is shown.
         if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
-            startActivityForResult(intent, 1001);
+            startActivityForResult(intent, Constants.ACTION_INSTALL);
         }
     }
 
@@ -617,7 +618,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
         Uri packageUri = Uri.parse("package:" + getPackageName());
         //注意这个是8.0新API
         Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.ACTION_INSTALL_PERMISSION);
     }
 
     /**
@@ -703,10 +704,10 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
         // 1001: if the installer returns without RESULT_OK, the version check repeats, which can
         // show the update dialog again. 1002: the permission is checked again. If granted, the
         // stored intent is installed; otherwise the update dialog is shown again.
-        if (requestCode == 1001 && resultCode != RESULT_OK) {
+        if (requestCode == Constants.ACTION_INSTALL && resultCode != RESULT_OK) {
             //重新检查更新
             checkVersionPresenter.checkVersion();
-        } else if(requestCode == 1002) { //从请求安装未知来源页面回来
+        } else if(requestCode == Constants.ACTION_INSTALL_PERMISSION) { //从请求安装未知来源页面回来
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 boolean hasInstallPermission = context.getPackageManager().canRequestPackageInstalls();
                 if(hasInstallPermission) {

@@ -108,7 +108,7 @@ public class OfflineInspectActivity extends BaseActivity implements View.OnClick
         viewPagerAdapter.notifyDataSetChanged();
 
         // Both counts show 0 until the fragments report real numbers.
-        tabThird.setTabNum(2);
+        tabThird.setTabNum(TabThreeLayout.TWO_TAB);
         tabThird.selectTab(0);
         tabThird.setTitle("待上传", getString(R.string.tab_num, 0), 0);
         tabThird.setTitle("已上传", getString(R.string.tab_num, 0), 1);

@@ -253,16 +253,16 @@ public class OfflineInspectSearchActivity extends BaseActivity implements OnRefr
     }
 
     /**
-     * tru 为 true 时，关键字为空才提示
+     * isShowTip 为 true 时，关键字为空才提示
      *
-     * @param tru
+     * @param isShowTip
      */
-    private void getKeyData(boolean tru) {
+    private void getKeyData(boolean isShowTip) {
         if (TextUtils.isEmpty(mKeyWord)) {
             // This has to run on the empty path, or a pull-to-refresh that started this call never
             // finishes.
             refreshLayout.finishRefresh();
-            if (tru)
+            if (isShowTip)
                 Toast.makeText(mContext, "请输入搜索内容", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -155,25 +155,25 @@ public class PatientManagementActivity extends BaseActivity implements View.OnCl
     public void showLoading() {
         // This is the same view state as showActivity, but the progress dialog is shown instead of
         // dismissed.
-        multiStateView.setViewState(0);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().showProgressDialog(this, "", true);
 
     }
 
     @Override
     public void showEmpty() {
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     @Override
     public void showError() {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     public void showActivity() {
-        multiStateView.setViewState(0);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 

@@ -173,14 +173,14 @@ public class PatientWaringListActivity extends BaseActivity implements IPatientW
 
     public void showLoading() {
         // 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     @Override
     public void showEmpty() {
         // 2: empty
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
         patientWarningAdapter.clear();
     }
@@ -188,13 +188,13 @@ public class PatientWaringListActivity extends BaseActivity implements IPatientW
     @Override
     public void showError() {
         // 1: error
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     public void showActivity() {
         // 0: content
-        multiStateView.setViewState(0);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
@@ -419,15 +419,15 @@ public class PatientWaringListActivity extends BaseActivity implements IPatientW
         List<Integer> checkedIds = patientWarningAdapter.getAllCheckedIds();
         warningIds.addAll(checkedIds);
         Logger.e(warningIds.toString());
-        int size = patientWarningAdapter.getAllWarnings().size();
-        int size2 = warningIds.size();
+        int warningCount = patientWarningAdapter.getAllWarnings().size();
+        int selectedCount = warningIds.size();
         mNeedRefresh = false;
         // Select-all is checked only when every loaded warning is selected. With zero warnings, 0
         // == 0 also checks it.
-        checkboxAll.setChecked(size == size2);
+        checkboxAll.setChecked(warningCount == selectedCount);
         mNeedRefresh = true;
-        tvDeleteMsg.setVisibility(size2 == 0 ? View.GONE : View.VISIBLE);
-        tvDelete.setSelected(size2 > 0);
+        tvDeleteMsg.setVisibility(selectedCount == 0 ? View.GONE : View.VISIBLE);
+        tvDelete.setSelected(selectedCount > 0);
 
         // With 12 selected the text is "已选12条" (5 chars). Chars 0-2 are gray, 2-4 (the count) red,
         // and 4-5 gray.

@@ -79,9 +79,9 @@ public class PhraseActivity extends BaseActivity implements View.OnClickListener
         viewPagerStateAdapter = new ViewPagerInfoAdapter(getSupportFragmentManager());
         // The first argument runs 3, 2, 1 against tab order and must stay paired with the titles
         // added below.
-        phraseFragment0 =   PhraseFragment.newInstance(3, groupId, phraseType);
-        phraseFragment1 =  PhraseFragment.newInstance(2, groupId, phraseType);
-        phraseFragment2 =  PhraseFragment.newInstance(1, groupId, phraseType);
+        phraseFragment0 =   PhraseFragment.newInstance(PhraseFragment.TYPE_MINE, groupId, phraseType);
+        phraseFragment1 =  PhraseFragment.newInstance(PhraseFragment.TYPE_AGENCY, groupId, phraseType);
+        phraseFragment2 =  PhraseFragment.newInstance(PhraseFragment.TYPE_PUBLIC, groupId, phraseType);
 
         // Tab order follows the order of addFrag calls.
         viewPagerStateAdapter.addFrag(phraseFragment0, "我的常用语");

@@ -18,6 +18,7 @@ import com.vellator.doctor.base.BaseActivity;
 import com.vellator.doctor.base.OnPromptViewClickListener;
 import com.vellator.doctor.entity.BaseEvent;
 import com.vellator.doctor.entity.PhraseTag;
+import com.vellator.doctor.fragment.PhraseFragment;
 import com.vellator.doctor.iview.IPhraseView;
 import com.vellator.doctor.presenter.PhrasePresenter;
 import com.githang.statusbar.StatusBarCompat;
@@ -88,7 +89,7 @@ public class PhraseListActivity extends BaseActivity implements IPhraseView, OnP
     void getPhrase() {
         // The last argument is a request type that comes back in the update and error callbacks.
         // Those callbacks ignore every value other than 6.
-        presenter.getPhrase(groupId, type, tagId,6);
+        presenter.getPhrase(groupId, type, tagId,PhraseFragment.TYPE_REQUEST_NEW_ACTIVITY);
         String message = getString(R.string.please_wait);
         boolean cancelAble = false;
         // The loading dialog cannot be cancelled, so the user waits for the response.
@@ -142,18 +143,18 @@ public class PhraseListActivity extends BaseActivity implements IPhraseView, OnP
     }
 
     @Override
-    public void updateTag(int page, int requestType, ArrayList<PhraseTag> phraseTags) {
+    public void updateTag(int type, int requestType, ArrayList<PhraseTag> phraseTags) {
     }
 
     @Override
-    public void updatePhrases(int page, int requestType, ArrayList<PhraseTag> phrasTagList) {
+    public void updatePhrases(int type, int requestType, ArrayList<PhraseTag> phrasTagList) {
         // Only answers to this screen's request type 6 are handled.
-        if (requestType == 6) {
+        if (requestType == PhraseFragment.TYPE_REQUEST_NEW_ACTIVITY) {
             if (phrasTagList.size() == 0) {
                 // 显示没有数据
                 String error = getString(R.string.no_data);
                 // Code 1 marks no data and code 2 marks a network error, matching the calls below.
-                showPromptView(false, error, 1);
+                showPromptView(false, error, PROMPT_TYPE_NODATA);
             } else {
                 // 设置listView
                 phraseItemAdapter.refresh(phrasTagList);
@@ -162,20 +163,20 @@ public class PhraseListActivity extends BaseActivity implements IPhraseView, OnP
     }
 
     @Override
-    public void onGetPhraseError(int page, int requestType) {
-        if (requestType == 6) {
+    public void onGetPhraseError(int type, int requestType) {
+        if (requestType == PhraseFragment.TYPE_REQUEST_NEW_ACTIVITY) {
             // 显示网络出错
             String error = getString(R.string.net_error);
-            showPromptView(false, error, 2);
+            showPromptView(false, error, PROMPT_TYPE_ERROR);
         }
     }
 
     @Override
-    public void onPhraseNoData(int page, int requestType) {
-        if (requestType == 6) {
+    public void onPhraseNoData(int type, int requestType) {
+        if (requestType == PhraseFragment.TYPE_REQUEST_NEW_ACTIVITY) {
             // 显示没有数据
             String error = getString(R.string.no_data);
-            showPromptView(false, error, 1);
+            showPromptView(false, error, PROMPT_TYPE_NODATA);
         }
     }
 

@@ -250,7 +250,7 @@ public class RecheckInfoListSearchActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onRecheckInfoListSuccess(RecheckInfoListEntity appointmentListEntity, int type) {
+    public void onRecheckInfoListSuccess(RecheckInfoListEntity recheckInfoListEntity, int type) {
 
         // Results for any other status type are ignored. mType stays 1 in this class.
         if (mType != type) {
@@ -266,7 +266,7 @@ public class RecheckInfoListSearchActivity extends BaseActivity implements View.
         }
 
         // A null or empty response hides the list and shows the empty hint.
-        if (appointmentListEntity == null || appointmentListEntity.data == null || appointmentListEntity.data.recheckRemindInfo == null || appointmentListEntity.data.recheckRemindInfo.size() == 0) {
+        if (recheckInfoListEntity == null || recheckInfoListEntity.data == null || recheckInfoListEntity.data.recheckRemindInfo == null || recheckInfoListEntity.data.recheckRemindInfo.size() == 0) {
             hideLoading();
             hideContent();
             showEmpty("未找到符合条件的复检提醒记录~");
@@ -277,20 +277,20 @@ public class RecheckInfoListSearchActivity extends BaseActivity implements View.
         hideEmpty();
 
         // Only entry 0 is read, because the query list holds a single status.
-        if (appointmentListEntity.data.recheckRemindInfo.get(0).records == null || appointmentListEntity.data.recheckRemindInfo.get(0).records.isEmpty()) {
+        if (recheckInfoListEntity.data.recheckRemindInfo.get(0).records == null || recheckInfoListEntity.data.recheckRemindInfo.get(0).records.isEmpty()) {
             hideContent();
             mPageCount = 0;
             showEmpty("未找到符合条件的复检提醒记录~");
         } else {
             showContent();
             // The page count from the latest success bounds later load-more calls.
-            mPageCount = appointmentListEntity.data.recheckRemindInfo.get(0).pageCount;
+            mPageCount = recheckInfoListEntity.data.recheckRemindInfo.get(0).pageCount;
 
             if (isRefreshAction) {
                 // A new search replaces the rows and passes the key along; load-more appends.
-                recheckInfoListAdapter.refresh(appointmentListEntity.data.recheckRemindInfo.get(0).records, mQueryKey);
+                recheckInfoListAdapter.refresh(recheckInfoListEntity.data.recheckRemindInfo.get(0).records, mQueryKey);
             } else {
-                recheckInfoListAdapter.add(appointmentListEntity.data.recheckRemindInfo.get(0).records);
+                recheckInfoListAdapter.add(recheckInfoListEntity.data.recheckRemindInfo.get(0).records);
             }
         }
     }

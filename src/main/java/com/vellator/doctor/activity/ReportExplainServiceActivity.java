@@ -359,14 +359,14 @@ public class ReportExplainServiceActivity extends BaseActivity implements IRepor
         }
     }
 
-    private void selectTime(final boolean isDay1) {
+    private void selectTime(final boolean isStartTime) {
         final String[] hourArr = TimePicker.getHourArr();
         final String[] minuteArr = TimePicker.getHalfHourMinuteArr();
         TimePicker mTimePicker = new TimePicker(this, hourArr, minuteArr, new TimePicker.OnTimePickListener() {
 
             @Override
             public void onDone(int index1, int index2) {
-                if (isDay1) {
+                if (isStartTime) {
                     String strEndWorkDay = mEditDay2.getText().toString();
                     if (TextUtils.isEmpty(strEndWorkDay)) {
                         mEditDay1.setText(hourArr[index1] + ":" + minuteArr[index2]);

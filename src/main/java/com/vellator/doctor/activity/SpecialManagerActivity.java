@@ -110,7 +110,7 @@ public class SpecialManagerActivity extends BaseActivity implements View.OnClick
         });
 
         // Both counts show 0 until getLeftNumSuccess and getRightNumSuccess report real numbers.
-        tabThird.setTabNum(2);
+        tabThird.setTabNum(TabThreeLayout.TWO_TAB);
         tabThird.selectTab(0);
         tabThird.setTitle("待上传", getString(R.string.tab_num, 0), 0);
         tabThird.setTitle("已上传", getString(R.string.tab_num, 0), 1);

@@ -272,14 +272,14 @@ public class SpecialManagerSearchActivity extends BaseActivity implements OnRefr
     }
 
     /**
-     * visible decides whether an empty keyword shows a toast. The refresh indicator is always
+     * isShowTip decides whether an empty keyword shows a toast. The refresh indicator is always
      * finished on that path so pull-to-refresh does not keep spinning.
      */
-    private void getKeyData(boolean visible) {
+    private void getKeyData(boolean isShowTip) {
         if (TextUtils.isEmpty(mKeyWord)) {
             refreshLayout.finishRefresh();
 
-            if (visible) {
+            if (isShowTip) {
                 Toast.makeText(mContext, "请输入搜索内容", Toast.LENGTH_SHORT).show();
             }
 

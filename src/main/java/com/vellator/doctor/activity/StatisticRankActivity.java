@@ -249,9 +249,9 @@ public class StatisticRankActivity extends BaseFragmentActivity implements View.
         if (championName == null) {
             //没有冠军的名字时，才进行冠军名字的查找
             StatisticInfoListEntity.StatisticInfoListData.RankInfo.Record firstRecord = rankInfo.records.get(0);
-            StatisticInfoListEntity.StatisticInfoListData.RankInfo.Record firsgRecord2 = null;
+            StatisticInfoListEntity.StatisticInfoListData.RankInfo.Record secondRecord = null;
             if (rankInfo.records.size() > 1) {
-                firsgRecord2 = rankInfo.records.get(1);
+                secondRecord = rankInfo.records.get(1);
             }
             // A champion must have rankIndex 1 and dataStatus 1. If the first record fails that
             // test, the second is tried. belongTo 1 on the first record shows "我" instead of the
@@ -262,8 +262,8 @@ public class StatisticRankActivity extends BaseFragmentActivity implements View.
                 } else {
                     championName = firstRecord.name;
                 }
-            } else if (firsgRecord2 != null && firsgRecord2.rankIndex == 1 && firsgRecord2.dataStatus == 1) {
-                championName = firsgRecord2.name;
+            } else if (secondRecord != null && secondRecord.rankIndex == 1 && secondRecord.dataStatus == 1) {
+                championName = secondRecord.name;
             }
         }
         //名字为空，显示虚位以待
