@@ -390,9 +390,7 @@ public class AssistAdapter extends BaseAdapter {
      * Orders rows by createTimeLong, earliest first.
      */
     public class AssistComparator implements Comparator<ConversationItem> {
-        public int compare(ConversationItem m1, ConversationItem m2) {
-            ConversationItem item1 = m1;
-            ConversationItem item2 = m2;
+        public int compare(ConversationItem item1, ConversationItem item2) {
             // 按照创建时间升序排列
             return Long.compare(item1.getCreateTimeLong(), item2.getCreateTimeLong());
         }
@@ -531,18 +529,18 @@ public class AssistAdapter extends BaseAdapter {
      * Same as getViewImg but with the other layout, no failure marker and the user default avatar.
      */
     private View getViewImgUser(int position, View convertView) {
-        ItemVellatorDoctorImageBinding itemVellatorUserImageBinding = null;
+        ItemVellatorDoctorImageBinding itemVellatorDoctorImageBinding = null;
         View view;
         if (convertView == null) {
-            itemVellatorUserImageBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_vellator_doctor_image, null, false);
-            view = itemVellatorUserImageBinding.getRoot();
+            itemVellatorDoctorImageBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_vellator_doctor_image, null, false);
+            view = itemVellatorDoctorImageBinding.getRoot();
 
         } else {
             view = convertView;
-            itemVellatorUserImageBinding = DataBindingUtil.getBinding(convertView);
+            itemVellatorDoctorImageBinding = DataBindingUtil.getBinding(convertView);
         }
         final ConversationItem item = items.get(position);
-        itemVellatorUserImageBinding.imgContent1.setOnClickListener(new View.OnClickListener() {
+        itemVellatorDoctorImageBinding.imgContent1.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -561,13 +559,13 @@ public class AssistAdapter extends BaseAdapter {
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)// 设置图片以如何的编码方式显示
                 .cacheOnDisk(true)
                 .build();
-        itemVellatorUserImageBinding.time.setText(item.getCreateTime());
+        itemVellatorDoctorImageBinding.time.setText(item.getCreateTime());
         if (TextUtils.isEmpty(item.getCreateUserPic())) {
-            itemVellatorUserImageBinding.headImg.setImageResource(R.drawable.user_default_icon);
+            itemVellatorDoctorImageBinding.headImg.setImageResource(R.drawable.user_default_icon);
         } else {
-            ImageLoader.getInstance().displayImage(item.getCreateUserPic(), itemVellatorUserImageBinding.headImg, displayIageOptions);
+            ImageLoader.getInstance().displayImage(item.getCreateUserPic(), itemVellatorDoctorImageBinding.headImg, displayIageOptions);
         }
-        ImageLoader.getInstance().displayImage(item.getImgUrl(), itemVellatorUserImageBinding.imgContent1, options);
+        ImageLoader.getInstance().displayImage(item.getImgUrl(), itemVellatorDoctorImageBinding.imgContent1, options);
         return view;
     }
 

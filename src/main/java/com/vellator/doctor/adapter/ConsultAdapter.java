@@ -166,7 +166,7 @@ public class ConsultAdapter extends BaseExpandableListAdapter {
         // Every bind appends the view, so a recycled DragView can appear in the list more than
         // once. The close loops just call closeAnim() on each entry.
         views.add(child.dragView);
-        final ConsultEntity consult = (ConsultEntity) groupArr.get(groupPosition).getConsultAry().get(childPosition);
+        final ConsultEntity consult = groupArr.get(groupPosition).getConsultAry().get(childPosition);
 
         // Cleared before the content is set. Voice and video rows then replace it with a type
         // label.
@@ -231,7 +231,7 @@ public class ConsultAdapter extends BaseExpandableListAdapter {
         }
 
         //日期与上一条不同时显示日期
-        currentDate = childPosition == 0 ? "" : ((ConsultEntity) groupArr.get(groupPosition).getConsultAry().get(childPosition - 1)).getDateText();
+        currentDate = childPosition == 0 ? "" : groupArr.get(groupPosition).getConsultAry().get(childPosition - 1).getDateText();
         if (parseDate(consult.getDateText())) {
             // parseDate() has just stored this row's date in currentDate, so that is the text
             // shown.
@@ -267,8 +267,8 @@ public class ConsultAdapter extends BaseExpandableListAdapter {
 
             @Override
             public void onForegroundViewClick(DragView dragView, View foregroundView) {
-                ConsultEntity consultEntity = (ConsultEntity) groupArr.get(groupPosition).getConsultAry().get(childPosition);
-                ConsultGroupEntity consultGroupEntity = (ConsultGroupEntity) groupArr.get(groupPosition);
+                ConsultEntity consultEntity = groupArr.get(groupPosition).getConsultAry().get(childPosition);
+                ConsultGroupEntity consultGroupEntity = groupArr.get(groupPosition);
                 if (consultGroupEntity.getGroupId() != 1) {
                     consultGroupEntity.getGroupType();
                 }
@@ -283,7 +283,7 @@ public class ConsultAdapter extends BaseExpandableListAdapter {
             @Override
             public void onBackgroundViewClick(DragView dragView, View backgroundView) {
 
-                final ConsultEntity consult = (ConsultEntity) groupArr.get(groupPosition).getConsultAry().get(childPosition);
+                final ConsultEntity consult = groupArr.get(groupPosition).getConsultAry().get(childPosition);
                 // Starts the service-state query for this consult, then records which row it came
                 // from for later lookup.
                 consultServiceStateQueryLogic.consultServiceStateQuery(consult.getConsultId(),

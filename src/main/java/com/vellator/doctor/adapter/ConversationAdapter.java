@@ -151,7 +151,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
 
     private final ConversationPresenter conversationPresenter;
 
-    private final ConsultFragment f;
+    private final ConsultFragment consultFragment;
 
     private final String userDetailUrl;
 
@@ -175,11 +175,11 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
 
     private OnReEditListener onReEditListener;
 
-    public ConversationAdapter(Activity context, ConversationPresenter conversationPresenter, ConsultFragment f,
+    public ConversationAdapter(Activity context, ConversationPresenter conversationPresenter, ConsultFragment consultFragment,
                                String detailUrl, boolean clickable) {
         this.context = context;
         this.conversationPresenter = conversationPresenter;
-        this.f = f;
+        this.consultFragment = consultFragment;
         this.userDetailUrl = detailUrl;
         this.clickable = clickable;
         displayIageOptions = AppUtil.getImageUserHeadImageOptions();
@@ -1415,7 +1415,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
             // Every click that is not on head_img comes from a sendMessageFail view, whose tag
             // holds the adapter position set during binding. The message is resent under a new
             // UUID after its failed flag is cleared.
-            f.setSendFail(v, items.get(i));
+            consultFragment.setSendFail(v, items.get(i));
             v.setVisibility(View.INVISIBLE);
             items.get(i).setSendFail(false);
             switch (items.get(i).getClassType()) {
@@ -1508,7 +1508,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
                 break;
             case VIDEO_MEETING_NUM:
                 MeetingActivity.action2MeetingForResult(context, item.getConsultId(), item.getReplyId(),
-                        item.getCreateTime(), item.getContent(), f, 3, false);
+                        item.getCreateTime(), item.getContent(), consultFragment, ConsultFragment.AGREE_VIDEO_REFER, false);
                 break;
             case APPLY_SERVICE_DOCUMENTARY:
                 String clickOperate = item.getRelationObject().getClickOperate();
@@ -1516,7 +1516,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
                 // value opens the click url.
                 if ("2".equals(clickOperate)) {
                     MeetingActivity.action2MeetingForResult(context, item.getConsultId(), item.getReplyId(),
-                            item.getCreateTime(), item.getContent(), f, 3, true);
+                            item.getCreateTime(), item.getContent(), consultFragment, ConsultFragment.AGREE_VIDEO_REFER, true);
                 } else {
                     CommonWebActivity.action2CommonWeb(context, "", item.getRelationObject().getClickUrl());
                 }

@@ -170,7 +170,7 @@ public class DataAlarmAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (ViewHolderChild) convertView.getTag();
         }
-        WarningEntity chid = (WarningEntity) groupArr.get(groupPosition).getWarningAry().get(childPosition);
+        WarningEntity chid = groupArr.get(groupPosition).getWarningAry().get(childPosition);
 
         DisplayImageOptions options = AppUtil.getImageUserHeadImageOptions();
         ImageLoader.getInstance().displayImage(chid.getImageUrl(), holder.ivItemAlarmHead, options);
@@ -208,7 +208,7 @@ public class DataAlarmAdapter extends BaseExpandableListAdapter {
         // A date header is shown when a child's date text differs from the previous child's. For
         // example, dates "A", "A", "B" give headers on children 0 and 2.
         if (childPosition > 0) {
-            WarningEntity preWarn = (WarningEntity) groupArr.get(groupPosition).getWarningAry().get(childPosition - 1);
+            WarningEntity preWarn = groupArr.get(groupPosition).getWarningAry().get(childPosition - 1);
             if (parseDate(chid.getDateText(), preWarn.getDateText())) {
                 holder.tvItemAlarmDate.setVisibility(View.VISIBLE);
                 holder.tvItemAlarmDate.setText(currentDate);

@@ -253,14 +253,14 @@ public class CiInfoFragment extends BaseFragment implements OnRefreshListener,In
     }
 
     public void showLoading() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().showProgressDialog(getActivity(),"",true);
     }
 
     public void showEmpty(){
         mEmpty = true;
         mList.clear();
-        mMultiStateView.setViewState(2);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
@@ -274,12 +274,12 @@ public class CiInfoFragment extends BaseFragment implements OnRefreshListener,In
     public void showError() {
         mEmpty = true;
         mList.clear();
-        mMultiStateView.setViewState(1);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     public void showActivity() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 

@@ -115,18 +115,18 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
             public void onTabSelected(TabLayout.Tab tab) {
                 // This relies on TabLayout's internal layout: child 0 is the tab strip, and child
                 // 1 of each tab view is its TextView. Any other layout makes these casts fail.
-                LinearLayout ll1 = (LinearLayout) mTabLayout.getChildAt(0);
-                LinearLayout ll1i = (LinearLayout) ll1.getChildAt(tab.getPosition());
-                TextView tv = (TextView) ll1i.getChildAt(1);
+                LinearLayout tabStrip = (LinearLayout) mTabLayout.getChildAt(0);
+                LinearLayout tabView = (LinearLayout) tabStrip.getChildAt(tab.getPosition());
+                TextView tv = (TextView) tabView.getChildAt(1);
                 tv.setTextAppearance(getActivity(), R.style.TabLayoutTextStyle);
                 tv.setTextSize(DensityUtil.sp2px(20.0f, 1.0f));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                LinearLayout ll1 = (LinearLayout) mTabLayout.getChildAt(0);
-                LinearLayout ll1i = (LinearLayout) ll1.getChildAt(tab.getPosition());
-                TextView tv = (TextView) ll1i.getChildAt(1);
+                LinearLayout tabStrip = (LinearLayout) mTabLayout.getChildAt(0);
+                LinearLayout tabView = (LinearLayout) tabStrip.getChildAt(tab.getPosition());
+                TextView tv = (TextView) tabView.getChildAt(1);
                 tv.setTextAppearance(getActivity(), 0);
                 tv.setTextSize(DensityUtil.sp2px(16.0f, 1.0f));
             }
@@ -175,21 +175,21 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
         if (mAdapter.getCount() > 0) {
             // Every page is assumed to be a CiInfoFragment. The count check keeps an empty adapter
             // from being indexed.
-            CiInfoFragment lpfmv = (CiInfoFragment) mAdapter.getItem(index);
-            lpfmv.doubleClickRefresh();
+            CiInfoFragment currentPage = (CiInfoFragment) mAdapter.getItem(index);
+            currentPage.doubleClickRefresh();
         }
     }
 
     public void showLoading() {
         // showLoading and showActivity set the same view state. The only difference is whether the
         // progress dialog is shown or dismissed.
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().showProgressDialog(getActivity(), "", true);
     }
 
     @Override
     public void showEmpty() {
-        mMultiStateView.setViewState(2);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
@@ -208,12 +208,12 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
 
     @Override
     public void showError() {
-        mMultiStateView.setViewState(1);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     public void showActivity() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         viewGap.setVisibility(View.GONE);
         DialogUtils.getInstance().dismissProgressDialog();
     }
@@ -327,14 +327,14 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
             // Pages are rebuilt from scratch on every success. Null categories get no page, and
             // each page is keyed by the category id as a string.
             mAdapter.clearFrag();
-            CiInfoFragment fmv = CiInfoFragment.newInstance("");
-            mAdapter.addFrag(fmv, "综合");
+            CiInfoFragment allPage = CiInfoFragment.newInstance("");
+            mAdapter.addFrag(allPage, "综合");
             int count = entity.data.size();
             for (int i = 0; i < count; i++) {
                 CategorylistEntity.CategorylistData d = entity.data.get(i);
                 if (d != null) {
-                    CiInfoFragment fmv0 = CiInfoFragment.newInstance(d.id+"");
-                    mAdapter.addFrag(fmv0, d.name);
+                    CiInfoFragment categoryPage = CiInfoFragment.newInstance(d.id+"");
+                    mAdapter.addFrag(categoryPage, d.name);
                 }
             }
             mAdapter.notifyDataSetChanged();
@@ -351,8 +351,8 @@ public class CiTiaoFragment extends BaseFragment implements ICategorylistView {
         // With code 17 and no pages yet, a lone "综合" page is added so the pager is not empty.
         if (code == 17 && mAdapter.getCount() == 0) {
             mAdapter.clearFrag();
-            CiInfoFragment fmv = CiInfoFragment.newInstance("");
-            mAdapter.addFrag(fmv, "综合");
+            CiInfoFragment allPage = CiInfoFragment.newInstance("");
+            mAdapter.addFrag(allPage, "综合");
             mAdapter.notifyDataSetChanged();
             mViewPager.setCurrentItem(0);
             DialogUtils.getInstance().dismissProgressDialog();

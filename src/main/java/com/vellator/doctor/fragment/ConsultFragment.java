@@ -35,6 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.DoctorConfig;
 import com.vellator.doctor.R;
 import com.vellator.doctor.activity.ArchiveActivity;
@@ -158,16 +159,16 @@ public class ConsultFragment extends BaseFragment implements
                                               long serviceRecordId, int groupType)
     {
         ConsultFragment consult = new ConsultFragment();
-        Bundle setArguments = new Bundle();
-        setArguments.putString("patientId", patientId);
-        setArguments.putString("userDetailUrl", userDetailUrl);
-        setArguments.putInt("groupId", groupId);
-        setArguments.putBoolean("showDetail", showDetail);
-        setArguments.putBoolean("isFavorite", isFavorite);
-        setArguments.putInt("consultId", consultId);
-        setArguments.putLong("serviceRecordId", serviceRecordId);
-        setArguments.putInt("groupType", groupType);
-        consult.setArguments(setArguments);
+        Bundle args = new Bundle();
+        args.putString("patientId", patientId);
+        args.putString("userDetailUrl", userDetailUrl);
+        args.putInt("groupId", groupId);
+        args.putBoolean("showDetail", showDetail);
+        args.putBoolean("isFavorite", isFavorite);
+        args.putInt("consultId", consultId);
+        args.putLong("serviceRecordId", serviceRecordId);
+        args.putInt("groupType", groupType);
+        consult.setArguments(args);
         return consult;
     }
 
@@ -599,7 +600,7 @@ public class ConsultFragment extends BaseFragment implements
                 EvaluationActivity.action2Evaluation(context, patientId, groupId, consultId, serviceRecordId);
                 break;
             case R.id.ll_conversation_language:
-                PhraseActivity.action2Phrase(context, groupId, 2);
+                PhraseActivity.action2Phrase(context, groupId, Constants.PHRASE_TYPE_CONVERSATION);
                 break;
             default:
         }

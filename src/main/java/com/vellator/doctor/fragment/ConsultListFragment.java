@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.activity.ArchiveActivity;
 import com.vellator.doctor.adapter.ConsultAdapter;
@@ -255,12 +256,12 @@ public class ConsultListFragment extends BaseFragment implements IRefreshView, P
     }
 
     @Override
-    public void sendAlarmCount(int type) {
+    public void sendAlarmCount(int alarmCount) {
 
     }
 
     @Override
-    public void sendAlarmIndex(int type) {
+    public void sendAlarmIndex(int index) {
 
     }
 
@@ -358,7 +359,7 @@ public class ConsultListFragment extends BaseFragment implements IRefreshView, P
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setAction("red_dot");
         // Type 7 marks events from the consult list. Type 8 is used by the alarm list.
-        baseEvent.setType(7);
+        baseEvent.setType(Constants.DOT_TYPE_CONSULT);
         baseEvent.setCount(consultCount);
         EventBus.getDefault().post(baseEvent);
     }
@@ -367,7 +368,7 @@ public class ConsultListFragment extends BaseFragment implements IRefreshView, P
     public void sendConsultIndex(int index) {
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setAction("show_index");
-        baseEvent.setType(7);
+        baseEvent.setType(Constants.DOT_TYPE_CONSULT);
         baseEvent.setCount(index);
         EventBus.getDefault().post(baseEvent);
     }

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.adapter.DataAlarmAdapter;
 import com.vellator.doctor.base.BaseFragment;
@@ -95,7 +96,7 @@ public class DataAlarmFragment extends BaseFragment implements IRefreshView, Pul
                 Logger.e((String) msg.obj);
                 BaseEvent baseEvent = new BaseEvent();
                 baseEvent.setAction("phrase");
-                baseEvent.setType(1);
+                baseEvent.setType(Constants.PHRASE_TYPE_TIP);
                 baseEvent.setResponse((String) msg.obj);
                 EventBus.getDefault().post(baseEvent);
             }
@@ -339,27 +340,27 @@ public class DataAlarmFragment extends BaseFragment implements IRefreshView, Pul
             dataAlarmAdapter.notifyDataSetChanged();
         } else {
             // When no group is left, the list is cleared and the no-alarm prompt is shown.
-            showPromptView(1, context.getString(R.string.no_data_alarm));
+            showPromptView(PROMPT_TYPE_NODATA, context.getString(R.string.no_data_alarm));
         }
     }
 
     @Override
-    public void sendConsultCount(int type) {
+    public void sendConsultCount(int consultCount) {
 
     }
 
     @Override
-    public void sendAlarmCount(int type) {
+    public void sendAlarmCount(int alarmCount) {
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setAction("red_dot");
         // Type 8 marks events from the alarm list. Type 7 is used by the consult list.
-        baseEvent.setType(8);
-        baseEvent.setCount(type);
+        baseEvent.setType(Constants.DOT_TYPE_ALARM);
+        baseEvent.setCount(alarmCount);
         EventBus.getDefault().post(baseEvent);
     }
 
     @Override
-    public void sendConsultIndex(int type) {
+    public void sendConsultIndex(int index) {
 
     }
 
@@ -369,11 +370,11 @@ public class DataAlarmFragment extends BaseFragment implements IRefreshView, Pul
     }
 
     @Override
-    public void sendAlarmIndex(int type) {
+    public void sendAlarmIndex(int index) {
         BaseEvent baseEvent = new BaseEvent();
         baseEvent.setAction("show_index");
-        baseEvent.setType(8);
-        baseEvent.setCount(type);
+        baseEvent.setType(Constants.DOT_TYPE_ALARM);
+        baseEvent.setCount(index);
         EventBus.getDefault().post(baseEvent);
     }
 

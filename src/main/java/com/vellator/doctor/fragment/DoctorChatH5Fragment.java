@@ -1,6 +1,5 @@
 package com.vellator.doctor.fragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -162,7 +161,7 @@ public class DoctorChatH5Fragment extends BaseFragment implements
             if(Build.VERSION.SDK_INT> 19 ){
                 FragmentActivity activity = getActivity();
                 Objects.requireNonNull(activity);
-                StatusBarCompat.setStatusBarColor((Activity) activity,
+                StatusBarCompat.setStatusBarColor(activity,
                         getResources().getColor(R.color.white),true);
             }
 

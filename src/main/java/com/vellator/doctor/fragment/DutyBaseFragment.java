@@ -120,21 +120,21 @@ public class DutyBaseFragment extends BaseFragment implements IDutyRefreshView, 
         dutyAdapter.clear();
         dutyAdapter.notifyDataSetChanged();
         // Error and no-network share the same prompt style. No-data and no-duty use the other one.
-        showPromptView(false, error, 2);
+        showPromptView(false, error, PROMPT_TYPE_ERROR);
     }
 
     @Override
     public void showNoNet(String error) {
         dutyAdapter.clear();
         dutyAdapter.notifyDataSetChanged();
-        showPromptView(false, error, 2);
+        showPromptView(false, error, PROMPT_TYPE_ERROR);
     }
 
     @Override
     public void showNoData(String error) {
         dutyAdapter.clear();
         dutyAdapter.notifyDataSetChanged();
-        showPromptView(false, error, 1);
+        showPromptView(false, error, PROMPT_TYPE_NODATA);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class DutyBaseFragment extends BaseFragment implements IDutyRefreshView, 
         dutyAdapter.clear();
         dutyAdapter.notifyDataSetChanged();
         // The passed message is ignored, and a fixed no-duty string is shown.
-        showPromptView(false, getString(R.string.duty_no_duty), 1);
+        showPromptView(false, getString(R.string.duty_no_duty), PROMPT_TYPE_NODATA);
     }
 
     @Override

@@ -723,7 +723,7 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
         // remains.
         if (listEntity.getData().getHeadlist() == null && listEntity.getData().getInfolist() == null ) {
             infomationList.setMode(Mode.PULL_FROM_START);
-            showPromptView(false, getResources().getString(R.string.no_data), 1);
+            showPromptView(false, getResources().getString(R.string.no_data), PROMPT_TYPE_NODATA);
 
         }
     }
@@ -734,7 +734,7 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
             return;
         }
         // The prompt's click handler is onPromptViewClick, which retries the request.
-        showPromptView(false,getResources().getString(R.string.req_fail_click_refresh),2);
+        showPromptView(false,getResources().getString(R.string.req_fail_click_refresh),PROMPT_TYPE_ERROR);
     }
 
     @Override
@@ -742,7 +742,7 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
         if (categoryid!=categoryId){
             return;
         }
-        showPromptView(false,getResources().getString(R.string.no_data),1);
+        showPromptView(false,getResources().getString(R.string.no_data),PROMPT_TYPE_NODATA);
     }
 
     @Override

@@ -185,8 +185,8 @@ public class InspectedEvaFragment extends BaseLazyFragment implements IInspected
     }
 
     @Override
-    public void onRefreshTitleNum(int status, int num, int status2) {
-        mListener.getFollowUpSuccess(status, num, status2);
+    public void onRefreshTitleNum(int waitingCount, int evaluatingCount, int finishedCount) {
+        mListener.getFollowUpSuccess(waitingCount, evaluatingCount, finishedCount);
     }
 
     @Override

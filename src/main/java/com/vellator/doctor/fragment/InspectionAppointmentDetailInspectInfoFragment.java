@@ -116,7 +116,7 @@ public class InspectionAppointmentDetailInspectInfoFragment extends BaseFragment
      * Sets the same view state as showActivity (0) and opens the progress dialog on top of it.
      */
     public void showLoading() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().showProgressDialog(getActivity(), "", true);
     }
 
@@ -126,18 +126,18 @@ public class InspectionAppointmentDetailInspectInfoFragment extends BaseFragment
      */
     @Override
     public void showEmpty() {
-        mMultiStateView.setViewState(2);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     @Override
     public void showError() {
-        mMultiStateView.setViewState(1);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     public void showActivity() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 }

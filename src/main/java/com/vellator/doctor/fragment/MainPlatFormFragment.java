@@ -80,8 +80,7 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
     private LooperPagerAdapter mAdAdapter;
 
     public static MainPlatFormFragment newInstance() {
-        MainPlatFormFragment f = new MainPlatFormFragment();
-        return f;
+        return new MainPlatFormFragment();
     }
 
     @Override
@@ -129,24 +128,24 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
     }
 
     public void showLoading() {
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     @Override
     public void showEmpty() {
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     @Override
     public void showError() {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     public void showActivity() {
-        multiStateView.setViewState(0);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 

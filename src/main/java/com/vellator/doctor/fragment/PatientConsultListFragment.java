@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.activity.ArchiveActivity;
 import com.vellator.doctor.activity.ConsultWebActivity;
@@ -265,26 +266,26 @@ public class PatientConsultListFragment extends BaseFragment implements
     }
 
     public void showLoading() {
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     @Override
     public void showEmpty() {
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
         text.setText(R.string.no_data_consult);
     }
 
     @Override
     public void showError() {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
 
     public void showActivity() {
-        multiStateView.setViewState(0);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
@@ -489,7 +490,7 @@ public class PatientConsultListFragment extends BaseFragment implements
         // load.
         BaseEvent event = new BaseEvent();
         event.setAction("red_dot");
-        event.setType(7);
+        event.setType(Constants.DOT_TYPE_CONSULT);
         event.setCount(patientConsultListEntity.data.totalBadgeNum);
         EventBus.getDefault().post(event);
     }

@@ -101,13 +101,13 @@ public class PatientManagementFragment extends BaseFragment implements AdapterVi
     }
 
     public void showLoading() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().showProgressDialog(getActivity(),"",true);
     }
 
     @Override
     public void showEmpty(){
-        mMultiStateView.setViewState(2);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
@@ -118,12 +118,12 @@ public class PatientManagementFragment extends BaseFragment implements AdapterVi
 
     @Override
     public void showError() {
-        mMultiStateView.setViewState(1);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     public void showActivity() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 

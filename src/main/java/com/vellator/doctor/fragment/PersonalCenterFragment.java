@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.activity.AboutActivity;
 import com.vellator.doctor.activity.CommonWebActivity;
@@ -243,7 +244,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
         dutyViewpager.setCurrentItem(currentDay);
 
         myInfoPresenter.requestMyInfo();
-        parameterPresenter.getParamenters(14);
+        parameterPresenter.getParamenters(Constants.PARAMETER_TYPE_INFO);
 
         // Both containers are reset to the top so the header shows first when the view is created.
         mSmartRefreshLayout.scrollTo(0, 0);
@@ -308,7 +309,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
     @Override
     public void showLoading() {
         BaseEvent baseEvent = new BaseEvent();
-        baseEvent.setType(5);
+        baseEvent.setType(DutyBaseFragment.SHOW_LOADING);
         // While loading, every day page receives a type 5 event. The error and no-network paths
         // send type 4 and the no-data path sends type 3, each to all seven days.
         updateOthers(getMaps(), baseEvent);
@@ -325,7 +326,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
     public void showError(String msg) {
         enableBtns();
         BaseEvent baseEvent = new BaseEvent();
-        baseEvent.setType(4);
+        baseEvent.setType(DutyBaseFragment.STATE_NET_ERROR);
         updateOthers(getMaps(), baseEvent);
 
 
@@ -335,7 +336,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
     public void showNoNet(String noNetworkTips) {
         enableBtns();
         BaseEvent baseEvent = new BaseEvent();
-        baseEvent.setType(4);
+        baseEvent.setType(DutyBaseFragment.STATE_NET_ERROR);
         updateOthers(getMaps(), baseEvent);
 
     }
@@ -344,21 +345,21 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
     public void showNoData(String noData) {
         enableBtns();
         BaseEvent baseEvent = new BaseEvent();
-        baseEvent.setType(3);
+        baseEvent.setType(DutyBaseFragment.STATE_NO_DATA);
         updateOthers(getMaps(), baseEvent);
 
     }
 
     public void showNoDuty(int day, String s) {
         BaseEvent baseEvent = new BaseEvent();
-        baseEvent.setType(2);
+        baseEvent.setType(DutyBaseFragment.STATE_NO_DUTY);
         sendData(baseEvent, day);
     }
 
 
     public void showNoDuty(HashMap<Integer, String> maps) {
         BaseEvent baseEvent = new BaseEvent();
-        baseEvent.setType(2);
+        baseEvent.setType(DutyBaseFragment.STATE_NO_DUTY);
         updateOthers(maps, baseEvent);
     }
 
@@ -428,7 +429,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                     // list gets the no-duty event for that day instead.
                     if (workArrange.groups != null && workArrange.groups.size() != 0) {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(g.toJson(workArrange));
                         sendData(baseEvent, 1);
                     } else {
@@ -439,7 +440,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 case "星期二":
                     if (workArrange.groups != null && workArrange.groups.size() != 0) {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(g.toJson(workArrange));
                         sendData(baseEvent, 2);
                     } else {
@@ -450,7 +451,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 case "星期三":
                     if (workArrange.groups != null && workArrange.groups.size() != 0) {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(g.toJson(workArrange));
                         sendData(baseEvent, 3);
                     } else {
@@ -461,7 +462,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 case "星期四":
                     if (workArrange.groups != null && workArrange.groups.size() != 0) {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(g.toJson(workArrange));
                         sendData(baseEvent, 4);
                     } else {
@@ -472,7 +473,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 case "星期五":
                     if (workArrange.groups != null && workArrange.groups.size() != 0) {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(g.toJson(workArrange));
                         sendData(baseEvent, 5);
                     } else {
@@ -483,7 +484,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 case "星期六":
                     if (workArrange.groups != null && workArrange.groups.size() != 0) {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(g.toJson(workArrange));
                         sendData(baseEvent, 6);
                     } else {
@@ -495,7 +496,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 case "星期日":
                     if (workArrange.groups != null && workArrange.groups.size() != 0) {
                         BaseEvent baseEvent = new BaseEvent();
-                        baseEvent.setType(1);
+                        baseEvent.setType(DutyBaseFragment.STATE_NORMAL);
                         baseEvent.setResponse(g.toJson(workArrange));
                         sendData(baseEvent, 0);
                     } else {

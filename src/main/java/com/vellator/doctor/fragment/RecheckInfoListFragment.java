@@ -67,8 +67,8 @@ public class RecheckInfoListFragment extends BaseFragment implements
     private static int PAGE_SIZE = 10;
     private boolean isRefreshAction;
     private String mQueryKey;
-    private RecheckInfoListAdapter inspectionAppointmentListAdapter;
-    private RecheckInfoListPresenter inspectionAppointmentListPresenter;
+    private RecheckInfoListAdapter recheckInfoListAdapter;
+    private RecheckInfoListPresenter recheckInfoListPresenter;
     private RecheckInfoListEntity.RecheckInfoListData.RecheckInfoInfoItem mRecheckInfoInfoItem;
 
     /**
@@ -97,9 +97,9 @@ public class RecheckInfoListFragment extends BaseFragment implements
      * Does nothing until initView has created the presenter.
      */
     public void refreshData() {
-        if (inspectionAppointmentListPresenter != null) {
+        if (recheckInfoListPresenter != null) {
             resetCondition();
-            inspectionAppointmentListPresenter
+            recheckInfoListPresenter
                     .getRecheckInfoList(queryTypeInfoLst, mQueryKey);
         }
     }
@@ -141,16 +141,16 @@ public class RecheckInfoListFragment extends BaseFragment implements
 
     private void initView() {
         refreshLayout.setOnRefreshLoadMoreListener(this);
-        inspectionAppointmentListPresenter = new RecheckInfoListPresenter(getActivity(), this, this);
-        inspectionAppointmentListAdapter = new RecheckInfoListAdapter(getActivity(), new ArrayList<>());
-        lv_patient_management.setAdapter(inspectionAppointmentListAdapter);
+        recheckInfoListPresenter = new RecheckInfoListPresenter(getActivity(), this, this);
+        recheckInfoListAdapter = new RecheckInfoListAdapter(getActivity(), new ArrayList<>());
+        lv_patient_management.setAdapter(recheckInfoListAdapter);
 
         // The first page comes from the argument without a request. The total count is posted
         // through EventBus.
         if (mRecheckInfoInfoItem.records != null && !mRecheckInfoInfoItem.records.isEmpty()) { //有数据
             showActivity();
             mPageCount = mRecheckInfoInfoItem.pageCount;
-            inspectionAppointmentListAdapter.refresh(mRecheckInfoInfoItem.records, mQueryKey);
+            recheckInfoListAdapter.refresh(mRecheckInfoInfoItem.records, mQueryKey);
             refreshNumber(mRecheckInfoInfoItem.totalCount);
         } else {
             showEmpty();
@@ -173,29 +173,29 @@ public class RecheckInfoListFragment extends BaseFragment implements
 
     public void showLoading() {
         // State 0 serves both loading and content here. The spinner tells them apart.
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().showProgressDialog(getActivity(), "", true);
     }
 
     @Override
     public void showEmpty() {
-        mMultiStateView.setViewState(2);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     @Override
     public void onEventMainThread(BaseEvent baseEvent) {
-        inspectionAppointmentListPresenter.onEventMainThread(baseEvent);
+        recheckInfoListPresenter.onEventMainThread(baseEvent);
     }
 
     @Override
     public void showError() {
-        mMultiStateView.setViewState(1);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
     public void showActivity() {
-        mMultiStateView.setViewState(0);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         DialogUtils.getInstance().dismissProgressDialog();
     }
 
@@ -224,7 +224,7 @@ public class RecheckInfoListFragment extends BaseFragment implements
                 RecheckInfoListQueryTypeInfoRequestData queryTypeInfo = queryTypeInfoLst.get(0);
                 queryTypeInfo.pageNo = mPageNum;
             }
-            inspectionAppointmentListPresenter.getRecheckInfoList(queryTypeInfoLst, mQueryKey);
+            recheckInfoListPresenter.getRecheckInfoList(queryTypeInfoLst, mQueryKey);
         }
     }
 
@@ -246,7 +246,7 @@ public class RecheckInfoListFragment extends BaseFragment implements
             RecheckInfoListQueryTypeInfoRequestData queryTypeInfo = queryTypeInfoLst.get(0);
             queryTypeInfo.pageNo = mPageNum;
         }
-        inspectionAppointmentListPresenter.getRecheckInfoList(queryTypeInfoLst, mQueryKey);
+        recheckInfoListPresenter.getRecheckInfoList(queryTypeInfoLst, mQueryKey);
     }
 
     @Override
@@ -275,10 +275,10 @@ public class RecheckInfoListFragment extends BaseFragment implements
             mPageCount = response.data.recheckRemindInfo.get(0).pageCount;
 
             if (isRefreshAction) {
-                inspectionAppointmentListAdapter.refresh(response.data.recheckRemindInfo.get(0).records, mQueryKey);
+                recheckInfoListAdapter.refresh(response.data.recheckRemindInfo.get(0).records, mQueryKey);
             } else {
                 // Load-more appends to the current list. It uses no search key.
-                inspectionAppointmentListAdapter.add(response.data.recheckRemindInfo.get(0).records);
+                recheckInfoListAdapter.add(response.data.recheckRemindInfo.get(0).records);
             }
         }
     }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.DoctorConfig;
 import com.vellator.doctor.R;
 import com.vellator.doctor.activity.DoctorGroupSelectActivity;
@@ -204,8 +205,8 @@ public class ServiceItemOneFragment extends BaseFragment implements View.OnClick
                     .check();
                 break;
             case R.id.ll_conversation_language:
-                // The 2 is passed through to PhraseActivity unchanged.
-                PhraseActivity.action2Phrase(context,groupId,2);
+                // PHRASE_TYPE_CONVERSATION is passed through to PhraseActivity unchanged.
+                PhraseActivity.action2Phrase(context,groupId,Constants.PHRASE_TYPE_CONVERSATION);
                 break;
             case R.id.ll_conversation_evaluation:
                 EvaluationActivity.action2Evaluation(context,patientId,groupId,consultId,serviceRecordId);
@@ -222,8 +223,8 @@ public class ServiceItemOneFragment extends BaseFragment implements View.OnClick
                 DoctotGroupReferralFormRequestActivity.action2DoctotGroupReferralFormRequestActivity(context,patientId,groupId,consultId);
                 break;
             case R.id.ll_conversation_triage:
-                // The 1 and the two nulls are passed to DoctorGroupSelectActivity as given.
-                DoctorGroupSelectActivity.action2DoctorGroupSelectActivity(context, 1,patientId,groupId,null,
+                // OPERATE_TYPE_TRIAGE and the two nulls are passed to DoctorGroupSelectActivity as given.
+                DoctorGroupSelectActivity.action2DoctorGroupSelectActivity(context, Constants.OPERATE_TYPE_TRIAGE,patientId,groupId,null,
                         null,consultId);
                 break;
         }

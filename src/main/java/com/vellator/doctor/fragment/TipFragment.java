@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.vellator.doctor.Constants;
 import com.vellator.doctor.R;
 import com.vellator.doctor.activity.PhraseActivity;
 import com.vellator.doctor.adapter.AdviceAdapter;
@@ -185,7 +186,7 @@ public class TipFragment extends BaseFragment implements IAdviceView, View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_language:
-                PhraseActivity.action2Phrase(context, groupId, 1);
+                PhraseActivity.action2Phrase(context, groupId, Constants.PHRASE_TYPE_TIP);
                 break;
             case R.id.btn_send_advice:
                 // Only zero-length text is refused with a toast. Text of spaces alone still gets

@@ -10,7 +10,7 @@ public class AutoLoadListener implements AbsListView.OnScrollListener {
     /**
      *  上一次的底部item值
      */
-    private int getLastVisiblePosition = 0;
+    private int lastVisiblePosition = 0;
     /**
      * 上一次Y的绝对位置
      */
@@ -46,12 +46,12 @@ public class AutoLoadListener implements AbsListView.OnScrollListener {
                 v.getLocationOnScreen(location);
                 int y = location[1];
                 // 如果当前下标和上一次下标不同且y值不同,则加载
-                if (view.getLastVisiblePosition() != getLastVisiblePosition
+                if (view.getLastVisiblePosition() != lastVisiblePosition
                         && lastVisiblePositionY != y) {
-                    getLastVisiblePosition = 0;
+                    lastVisiblePosition = 0;
                     lastVisiblePositionY = 0;
                     mCallback.execute();
-                } else if (view.getLastVisiblePosition() == getLastVisiblePosition
+                } else if (view.getLastVisiblePosition() == lastVisiblePosition
                         && lastVisiblePositionY == y) {
                     // 如果下标没变,那么判断是否为初始值
                     mCallback.execute();
@@ -59,7 +59,7 @@ public class AutoLoadListener implements AbsListView.OnScrollListener {
             }
             // Stored position and y are cleared on every idle state, so each comparison above is
             // against 0.
-            getLastVisiblePosition = 0;
+            lastVisiblePosition = 0;
             lastVisiblePositionY = 0;
         }
     }

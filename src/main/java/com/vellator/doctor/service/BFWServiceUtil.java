@@ -26,10 +26,9 @@ public class BFWServiceUtil {
         return serviceSet;
     }
 
-    public static void startService(String service) {
+    public static void startService(String serviceClassName) {
         try {
-            Class<?> service1 = Class.forName(service);
-            startService(service1);
+            startService(Class.forName(serviceClassName));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -45,10 +44,9 @@ public class BFWServiceUtil {
         return intent;
     }
 
-    public static boolean stopService(String service) {
+    public static boolean stopService(String serviceClassName) {
         try {
-            Class<?> service1 = Class.forName(service);
-            return stopService(service1);
+            return stopService(Class.forName(serviceClassName));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,10 +58,9 @@ public class BFWServiceUtil {
         return DoctorApplication.getContext().stopService(intent);
     }
 
-    public static void bindService(String service, ServiceConnection serviceConnection, int flags) {
+    public static void bindService(String serviceClassName, ServiceConnection serviceConnection, int flags) {
         try {
-            Class<?> service1 = Class.forName(service);
-            bindService(service1, serviceConnection, flags);
+            bindService(Class.forName(serviceClassName), serviceConnection, flags);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -121,8 +121,7 @@ public class AudioManager {
     public void cancel() {
         release();
         if (mCurrentFilePath != null) {
-            File file = new File(mCurrentFilePath);
-            file.delete();
+            new File(mCurrentFilePath).delete();
             mCurrentFilePath = null;
         }
     }

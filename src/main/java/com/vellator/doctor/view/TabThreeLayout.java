@@ -74,10 +74,10 @@ public class TabThreeLayout extends RelativeLayout implements View.OnClickListen
 
     private void initStyle()
     {
-        Resources localResources = getResources();
-        this.color3 = localResources.getColor(R.color.base_gray_3);
-        this.color6 = localResources.getColor(R.color.base_gray_6);
-        this.color9 = localResources.getColor(R.color.base_gray_9);
+        Resources resources = getResources();
+        this.color3 = resources.getColor(R.color.base_gray_3);
+        this.color6 = resources.getColor(R.color.base_gray_6);
+        this.color9 = resources.getColor(R.color.base_gray_9);
         // These sizes go to setTextSize(float), so they are in sp.
         this.size20 = 20;
         this.size16 = 16;
@@ -178,32 +178,32 @@ public class TabThreeLayout extends RelativeLayout implements View.OnClickListen
     /**
      * Changes the highlight without notifying the listener.
      */
-    public void selectTab(int paramInt)
+    public void selectTab(int position)
     {
-        changeTab(paramInt);
+        changeTab(position);
     }
 
     /**
-     * paramInt 0, 1 and 2 address left, center and right; other values are ignored. paramString1
-     * goes to the title and paramString2 to the number text.
+     * position 0, 1 and 2 address left, center and right; other values are ignored. title
+     * goes to the title and num to the number text.
      */
-    public void setTitle(String paramString1, String paramString2, int paramInt)
+    public void setTitle(String title, String num, int position)
     {
-        switch (paramInt)
+        switch (position)
         {
             default:
                 return;
             case 0:
-                this.tvTitleLeft.setText(paramString1);
-                this.tvNumLeft.setText(paramString2);
+                this.tvTitleLeft.setText(title);
+                this.tvNumLeft.setText(num);
                 return;
             case 1:
-                tvTitleCenter.setText(paramString1);
-                tvNumCenter.setText(paramString2);
+                tvTitleCenter.setText(title);
+                tvNumCenter.setText(num);
                 return;
             case 2:
-                tvTitleRight.setText(paramString1);
-                tvNumRight.setText(paramString2);
+                tvTitleRight.setText(title);
+                tvNumRight.setText(num);
                 return;
         }
     }
@@ -212,18 +212,18 @@ public class TabThreeLayout extends RelativeLayout implements View.OnClickListen
      * Accepts only 2 or 3. With 2 the right tab is GONE and takes no space. The selection is not
      * changed, so a highlighted right tab stays highlighted while hidden.
      */
-    public void setTabNum(int paramInt)
+    public void setTabNum(int tabCount)
     {
-        if ((paramInt > THREE_TAB) || (paramInt < TWO_TAB))
+        if ((tabCount > THREE_TAB) || (tabCount < TWO_TAB))
             return;
-        if (paramInt == 3)
+        if (tabCount == THREE_TAB)
         {
             this.rlLeft.setVisibility(VISIBLE);
             rlCenter.setVisibility(VISIBLE);
             rlRight.setVisibility(VISIBLE);
             return;
         }
-        if (paramInt == 2)
+        if (tabCount == TWO_TAB)
         {
             this.rlLeft.setVisibility(VISIBLE);
             rlCenter.setVisibility(VISIBLE);
