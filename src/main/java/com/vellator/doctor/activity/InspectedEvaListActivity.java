@@ -20,7 +20,7 @@ import com.githang.statusbar.StatusBarCompat;
 
 /**
  * 健康评估列表: three evaluation lists (statuses 2, 3 and 4) in a pager with a three-tab header that
- * stays in step with it. The fragments report the tab counts through getFollowUpSuccess and the
+ * stays in step with it. The fragments report the tab counts through onTabCountsLoaded and the
  * page for entering a new evaluation through setInputEvaluationUrl.
  */
 public class InspectedEvaListActivity extends BaseActivity implements View.OnClickListener,
@@ -62,7 +62,7 @@ public class InspectedEvaListActivity extends BaseActivity implements View.OnCli
         ViewPagerInfoAdapter viewPagerInfoAdapter = new ViewPagerInfoAdapter(getSupportFragmentManager());
         viewPager.setAdapter(viewPagerInfoAdapter);
         // Pages for statuses 2, 3 and 4 in that order, so page index is status minus 2, the same
-        // order as the counts in getFollowUpSuccess.
+        // order as the counts in onTabCountsLoaded.
         for (int i = 2; i <= 4; i++) {
             viewPagerInfoAdapter.addFrag(InspectedEvaFragment.newInstance(i), "");
         }
@@ -121,8 +121,8 @@ public class InspectedEvaListActivity extends BaseActivity implements View.OnCli
      * The totals of statuses 2, 3 and 4, in that order.
      */
     @Override
-    public void getFollowUpSuccess(int total, int todo, int finish) {
-        setTabTitles(total, todo, finish);
+    public void onTabCountsLoaded(int waiting, int evaluating, int finished) {
+        setTabTitles(waiting, evaluating, finished);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class InspectedEvaFragment extends BaseLazyFragment implements IInspected
 
     @Override
     public void onRefreshTitleNum(int waitingCount, int evaluatingCount, int finishedCount) {
-        mListener.getFollowUpSuccess(waitingCount, evaluatingCount, finishedCount);
+        mListener.onTabCountsLoaded(waitingCount, evaluatingCount, finishedCount);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class InspectedEvaFragment extends BaseLazyFragment implements IInspected
     }
 
     public interface OnFollowUpCallBack {
-        void getFollowUpSuccess(int total, int todo, int finish);
+        void onTabCountsLoaded(int waiting, int evaluating, int finished);
 
         /**
          * 设置录入评估页url
