@@ -202,9 +202,6 @@ public class ConsultAdapter extends BaseExpandableListAdapter {
         } else {
             child.tvItemConsultSex.setText(context.getString(R.string.sex_female));
         }
-        if (childPosition == 0) {
-            currentDate = "";
-        }
         // The type icon is hidden by default and shown only for types 1, 2 and 3. Other types get
         // no icon.
         child.tvItemConsultImage.setVisibility(View.GONE);

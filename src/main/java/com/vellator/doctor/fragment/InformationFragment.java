@@ -58,7 +58,6 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
 
     private ListView listView;
 
-    private boolean isFirstLoadData = true;
     private InformationListEntity listEntity = null;
 
     private InfoListPresenter infoListPresenter;
@@ -675,7 +674,6 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
         if (isRefreshAction) {
             // 存储数据
             DoctorApplication.mAppCache.setNewsList(categoryid, json);
-            isFirstLoadData = true;
             if (listEntity.getData() != null) {
                 if (listEntity.getData().getHeadlist() != null) {
                     listViewAdapter.refreshHeader(listEntity.getData().getHeadlist());
@@ -716,7 +714,6 @@ public class InformationFragment extends BaseFragment implements IInfoListView, 
                 startPage = String.valueOf(0);
                 infomationList.setMode(Mode.PULL_FROM_START);
             }
-            isFirstLoadData = false;
         }
 
         // With neither headlines nor articles, the no-data prompt is shown and only pull-down

@@ -572,17 +572,13 @@ public class PatientConsultListFragment extends BaseFragment implements
 
     }
 
-    private int groupPosition;
-    private int childPosition;
     private PatientConsultListEntity.PatientConsultListData.PrimaryGroup.Consult closingConsult;
     private boolean isRefreshAction;
 
     @Override
     public void onCloseClick(int groupPosition, int childPosition) {
-        // Kept for onConsultServiceStateQuerySuccess, which answers asynchronously.
-        this.groupPosition = groupPosition;
-        this.childPosition = childPosition;
         PatientConsultListEntity.PatientConsultListData.PrimaryGroup.Consult consult = patientConsultAdapter.getChild(groupPosition, childPosition);
+        // Kept for onConsultServiceStateQuerySuccess, which answers asynchronously.
         this.closingConsult = consult;
         // consultType 4 is the assistant conversation
         if (consult.consultType == 4) {
