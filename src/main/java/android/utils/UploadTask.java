@@ -68,21 +68,21 @@ public class UploadTask extends AsyncTask<File, String, String> {
         HttpClient httpClient = null;
 
         if (PrivateCloudUtils.isPrivateCloudMode()) {
-            // In private cloud mode any server certificate and host name is accepted
+            // In private cloud mode the server certificate and host name are checked as usual
             try {
                 SSLContext sslcontext = new SSLContextBuilder()
                         .loadTrustMaterial(null, new TrustStrategy() {
-                            // We will trust it anyway
+                            // false leaves the chain to the system's trusted certificates
                             @Override
                             public boolean isTrusted(X509Certificate[] chain,
                                                      String authType) throws CertificateException {
-                                return true;
+                                return false;
                             }
                         })
                         .build();
                 SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(
                         sslcontext,
-                        SSLConnectionSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);
+                        SSLConnectionSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
 
                 httpClient = HttpClients.custom().setSSLSocketFactory(sslsf)
                         .build();

@@ -3,7 +3,6 @@ package android.xutil.xlist;
 import android.xutil.ArraysUtil;
 import android.xutil.XLog;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -203,9 +202,8 @@ public class AutoSortArray<T> implements Collection<T>, Cloneable {
         if (object == null)
             throw new RuntimeException("Can not add null to this array!");
         if (array == null) {
-            // The first add allocates the array with the element's runtime class and capcity
-            // slots.
-            array = (T[]) Array.newInstance(object.getClass(), capcity);
+            // The first add allocates an Object array of capcity slots, so any subclass of T fits.
+            array = (T[]) new Object[capcity];
         }
         // A miss returns -(insertion point)-1, so -3 means insert at 2.
         int index = ArraysUtil.binarySearch(array, 0, len, object, cmp);

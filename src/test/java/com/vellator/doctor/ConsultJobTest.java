@@ -73,12 +73,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
+import doctorserver.BackendServer;
 import doctorserver.ConsultCommands;
 
 /** The consult jobs through their screens against the backend replacement. */
@@ -491,6 +494,37 @@ public class ConsultJobTest {
         BackendRule.idleUntil(() -> ConsultCommands.assistant(backend.server.store(), backend.server.store().doctor("zhangwei")).stickTop == 1);
         controller.pause().resume();
         BackendRule.idleUntil(() -> withText(list.getChildAt(1), "小助手") != null);
+    }
+
+    @Test
+    public void aMessageSentBeforeTheAssistantsRecordsArriveShowsOnce() throws Exception {
+        backend.login("foshan", "zhangwei", "doctor123");
+        CountDownLatch sent = new CountDownLatch(1);
+        backend.server.register("DoctorAssistantImInfoList", request -> {
+            try {
+                sent.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("id", 1);
+            record.addProperty("sendType", 1);
+            record.addProperty("contentType", 1);
+            record.addProperty("contentJson", "张医生早上好");
+            record.addProperty("recordTime", System.currentTimeMillis() - 60_000);
+            JsonArray records = new JsonArray();
+            records.add(record);
+            JsonObject data = new JsonObject();
+            data.add("recordInfos", records);
+            return BackendServer.ok(data);
+        });
+        AssistActivity assist = start(AssistActivity.class, new Intent(RuntimeEnvironment.getApplication(), AssistActivity.class));
+        assist.<EditText>findViewById(R.id.et_sendmessage).setText("明天上午出门诊");
+        assist.findViewById(R.id.btn_send).performClick();
+        sent.countDown();
+        ListView rows = assist.findViewById(R.id.lv_record);
+        BackendRule.idleUntil(() -> row(rows, "张医生早上好") != null);
+        assertEquals(2, rows.getAdapter().getCount());
     }
 
     @Test

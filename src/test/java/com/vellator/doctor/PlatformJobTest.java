@@ -7,6 +7,7 @@ import static com.vellator.doctor.BackendRule.start;
 import static com.vellator.doctor.BackendRule.tabNumber;
 import static com.vellator.doctor.BackendRule.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,8 @@ public class PlatformJobTest {
         assertEquals("检查检验", text(features.getChildAt(2).findViewById(R.id.tv_header_name)));
         assertEquals("11", BackendRule.featureView(main, 5).<TextView>findViewById(R.id.tv_feature_badge).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_platform_red_dot).getVisibility());
+        // Two banners: the page each side of the shown one has a view of its own.
+        assertEquals(3, ((ViewGroup) main.findViewById(R.id.viewpager)).getChildCount());
         ((ViewGroup) main.findViewById(R.id.viewpager)).getChildAt(0).performClick();
         assertTrue(CommonWebActivity.mUrl.matches(".*/pages/banner/[12]"));
 
@@ -360,6 +363,12 @@ public class PlatformJobTest {
         recommend.findViewById(R.id.btn_title_right).performClick();
         assertEquals("请选择推荐医生", ShadowToast.getTextOfLatestToast());
         groups.getChildAt(1).findViewById(R.id.iv_item_user_choose).performClick();
+        // A consult closed meanwhile refuses the card: the screen stays.
+        ConsultCommands.consult(backend.server.store(), 5001).state = 3;
+        recommend.findViewById(R.id.btn_title_right).performClick();
+        BackendRule.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(recommend.isFinishing());
+        ConsultCommands.consult(backend.server.store(), 5001).state = 2;
         recommend.findViewById(R.id.btn_title_right).performClick();
         BackendRule.idleUntil(recommend::isFinishing);
         BackendRule.idleUntil(() -> row(ConsultJobTest.chatRows(chat), "糖尿病随访组") != null);

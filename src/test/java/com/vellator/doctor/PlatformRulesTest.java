@@ -8,6 +8,7 @@ import static com.vellator.doctor.BackendRule.text;
 import static com.vellator.doctor.BackendRule.withText;
 import static com.vellator.doctor.PlatformJobTest.pullUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import doctorserver.BackendServer;
 
 /** The rules and error paths the work-platform jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,11 +145,18 @@ public class PlatformRulesTest {
     }
 
     @Test
-    public void phoneConsultationCannotCallBackBeforeTheBookedTime() throws Exception {
+    public void phoneConsultationCannotCallBackBeforeTheBookedTimeOrWhenTheServerRefuses() throws Exception {
         backend.login("vellator", "liuna", "doctor456");
         ConsultForPhoneApplyActivity early = start(ConsultForPhoneApplyActivity.class, PlatformJobTest.phoneIntent("9002"));
         BackendRule.idleUntil(() -> "糖尿病".equals(text(early.findViewById(R.id.consult_sickness))));
         early.findViewById(R.id.btn_commit).performClick();
         assertEquals("请在用户预约通话时间开始后发起电话咨询服务", ShadowToast.getTextOfLatestToast());
+
+        backend.server.register("Callback", request -> BackendServer.error(2, "服务已完成"));
+        ConsultForPhoneApplyActivity due = start(ConsultForPhoneApplyActivity.class, PlatformJobTest.phoneIntent("9001"));
+        BackendRule.idleUntil(() -> "高血压".equals(text(due.findViewById(R.id.consult_sickness))));
+        due.findViewById(R.id.btn_commit).performClick();
+        BackendRule.idleUntil(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(due.isFinishing());
     }
 }

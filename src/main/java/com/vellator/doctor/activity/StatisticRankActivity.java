@@ -159,7 +159,7 @@ public class StatisticRankActivity extends BaseFragmentActivity implements View.
 
     @Override
     public void onEventMainThread(BaseEvent messageEvent) {
-        // "no_token" closes the screen. "statistic_foreground" reloads the current pageNo in
+        // "no_token" closes the screen. "statistic_foreground" reloads from the first page in
         // replace mode. Other events go to the presenter.
         if (messageEvent.getAction().equals("no_token")) {
             finish();
@@ -167,6 +167,7 @@ public class StatisticRankActivity extends BaseFragmentActivity implements View.
             //强制刷新
             isRequesting = true;
             isRequestMore = false;
+            pageNo = 1;
             statisticInfoListPresenter.requestStatisticInfoList(pageNo, pageSize, type);
         } else {
             statisticInfoListPresenter.onEventMainThread(messageEvent);

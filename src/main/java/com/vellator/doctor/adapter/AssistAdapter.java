@@ -117,14 +117,13 @@ public class AssistAdapter extends BaseAdapter {
 
 
     /**
-     * Appends the new rows, then also appends every record stored in the local cache file and
-     * sorts the whole list by creation time.
+     * Replaces the rows with the new ones and every record stored in the local cache file, sorted
+     * by creation time. Rows that add() showed earlier are in that file too.
      */
     public void addToListView(ArrayList<ConversationItem> dataList, ListView listView) {
+        items.clear();
         items.addAll(dataList);
 
-        // Appends without clearing, so calling this twice with the same cache adds the stored
-        // records twice.
         getLocalMsgFromTxt();
 
         notifyDataSetChanged();

@@ -183,7 +183,7 @@ public class DataAlarmAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View v) {
                 if (groupEntity.getGroupId() != 1) {
-                    groupEntity.getGroupType();
+                    onHeadClickListener.onHeadClick(groupPosition, childPosition);
                 }
             }
         });

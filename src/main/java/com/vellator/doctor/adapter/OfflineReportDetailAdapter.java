@@ -86,7 +86,7 @@ public class OfflineReportDetailAdapter
      */
     public void uploadList(List<PictureReportImageItem> lists) {
         //移除最后一个 + 号
-        if (mIsEdit && mDatas.size() > 0) mDatas.remove(mDatas.size() - 1);
+        if (mIsEdit && mDatas.size() > 0 && mDatas.get(mDatas.size() - 1).getPhotoID() == -1) mDatas.remove(mDatas.size() - 1);
         mDatas.addAll(lists);
         addPhoto();
         // indexOf runs after addPhoto, but the placeholder sits after the new items, so their
@@ -98,7 +98,7 @@ public class OfflineReportDetailAdapter
 
     private void addList(List<PictureReportImageItem> lists) {
         //移除最后一个 + 号
-        if (mIsEdit && mDatas.size() > 0) mDatas.remove(mDatas.size() - 1);
+        if (mIsEdit && mDatas.size() > 0 && mDatas.get(mDatas.size() - 1).getPhotoID() == -1) mDatas.remove(mDatas.size() - 1);
         mDatas.addAll(lists);
         addPhoto();
     }

@@ -91,8 +91,8 @@ public class SpecialManagerDetailAdapter extends BaseRecyclerViewAdapter<Picture
 
     public void uploadList(List<PictureReportImageItem> list) {
         if (mIsEdit) {
-            if (mDatas.size() > 0) {
-                // In edit mode the last item is taken to be the add placeholder. It is dropped so
+            if (mDatas.size() > 0 && mDatas.get(mDatas.size() - 1).getPhotoID() == -1) {
+                // In edit mode the add placeholder, when there is one, is last. It is dropped so
                 // new photos go before it, and addPhoto puts it back at the end.
                 mDatas.remove(mDatas.size() - 1);
             }
@@ -109,7 +109,7 @@ public class SpecialManagerDetailAdapter extends BaseRecyclerViewAdapter<Picture
 
     private void addList(List<PictureReportImageItem> list) {
         if (mIsEdit) {
-            if (mDatas.size() > 0) {
+            if (mDatas.size() > 0 && mDatas.get(mDatas.size() - 1).getPhotoID() == -1) {
                 mDatas.remove(mDatas.size() - 1);
             }
         }

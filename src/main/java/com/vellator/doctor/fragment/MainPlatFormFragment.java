@@ -165,7 +165,9 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
         if (loadYuLeData.data.topBanners != null && loadYuLeData.data.topBanners.size() > 0) {
             mAdList.addAll(loadYuLeData.data.topBanners);
         }
-        for (int i = 0; i < mAdList.size(); i++) {
+        // Two banners get two pages each: the pager keeps three pages alive, and a view can show
+        // on only one of them.
+        for (int i = 0; i < (mAdList.size() == 2 ? 4 : mAdList.size()); i++) {
             View view = View.inflate(context, R.layout.item_main_platform_ad, null);
             // Banner width is the screen width minus 30 dp of margin.
             int screenWidth = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dip2px(context, 30);
@@ -177,9 +179,9 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
             SelectableRoundedImageView iv_adv = (SelectableRoundedImageView) view.findViewById(R.id.iv_adv);
             iv_adv.setLayoutParams(params);
             iv_adv.setScaleType(ImageView.ScaleType.FIT_XY);
-            // A null entry still gets a page, so positions in mAdViews line up with mAdList.
-            if (mAdList.get(i) != null) {
-                ImageLoader.getInstance().displayImage(mAdList.get(i).imgUrl, iv_adv);
+            // A null entry still gets a page, so mAdViews keeps mAdList's order.
+            if (mAdList.get(i % mAdList.size()) != null) {
+                ImageLoader.getInstance().displayImage(mAdList.get(i % mAdList.size()).imgUrl, iv_adv);
             }
             mAdViews.add(view);
         }
@@ -205,7 +207,7 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
         int currentItem = mAdViews.size() * 100;
 
         mViewPager.setCurrentItem(currentItem);
-        initDots(mAdViews, ll_dots);
+        initDots(mAdList, ll_dots);
     }
 
     /**
@@ -422,10 +424,9 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
 
     @Override
     public void onBannerItemClick(View view, int position) {
-        // position is taken as an index into mAdList, the same order in which the banner pages
-        // were built.
-        if (!TextUtils.isEmpty(mAdList.get(position).destUrl)) {
-            CommonWebActivity.action2CommonWeb(context, "", mAdList.get(position).destUrl);
+        // position indexes mAdViews, whose pages were built in mAdList's order.
+        if (!TextUtils.isEmpty(mAdList.get(position % mAdList.size()).destUrl)) {
+            CommonWebActivity.action2CommonWeb(context, "", mAdList.get(position % mAdList.size()).destUrl);
         }
     }
 
@@ -444,7 +445,7 @@ public class MainPlatFormFragment extends BaseFragment implements IMainPlatform,
                     // All dots are set off first, so only the dot at position ends up lit.
                     dot.setImageDrawable(getResources().getDrawable(R.drawable.shape_vp_dot_off));
                 }
-                ImageView dot = (ImageView) ll_dots.getChildAt(position);
+                ImageView dot = (ImageView) ll_dots.getChildAt(position % mAdList.size());
                 if (dot == null) {
                     return;
                 }

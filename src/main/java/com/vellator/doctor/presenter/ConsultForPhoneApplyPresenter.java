@@ -76,10 +76,9 @@ public class ConsultForPhoneApplyPresenter implements AdapterView.OnItemClickLis
 
                 //向用户发起电话咨询请求
                 case "Callback":
-                    // Only a non-null parse is needed to count the request as sent. No return code
-                    // is read here.
+                    // The request counts as sent only when the reply parses with return code 0.
                     BaseEntity baseEntity = JsonUtil.parseData(event.getResponse(), BaseEntity.class);
-                    if (baseEntity != null) {
+                    if (baseEntity != null && baseEntity.getRetcode() == 0) {
                         //通知电话咨询请求成功
                         BaseEvent consultForPhoneRequestBaseEvent = new BaseEvent();
                         // Other screens listening on EventBus react to this exact action string,

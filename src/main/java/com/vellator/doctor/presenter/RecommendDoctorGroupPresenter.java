@@ -63,7 +63,7 @@ public class RecommendDoctorGroupPresenter implements BaseRecyclerViewAdapter
                 case "ConsultChat":
                     iBaseView.dismissLoading();
                     ConversationEntity conversationEntity = JsonUtil.parseData(event.getResponse(), ConversationEntity.class);
-                    if (conversationEntity == null) {
+                    if (conversationEntity == null || conversationEntity.getRetcode() != 0) {
                         String msg = conversationEntity == null ? null : conversationEntity.getMessage();
                         if (TextUtils.isEmpty(msg)) {
                             msg = context.getString(R.string.send_fail);
